@@ -1,0 +1,553 @@
+package androidx.core.view.inputmethod
+
+import android.graphics.Canvas
+import android.os.Bundle
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.CancellationSignal
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.accessibility.AccessibilityViewCommand
+import androidx.core.view.children
+import androidx.fragment.app.FragmentKt
+import androidx.fragment.app.FragmentResultListener
+import androidx.fragment.app.SpecialEffectsController
+import androidx.lifecycle.lifecycleScope
+import androidx.media3.common.FlagSet
+import androidx.media3.common.MediaMetadata
+import androidx.media3.common.Player
+import androidx.media3.common.SimpleBasePlayer
+import androidx.media3.common.Tracks
+import androidx.media3.common.util.Consumer
+import androidx.media3.common.util.ListenerSet
+import androidx.media3.exoplayer.trackselection.ExoTrackSelection
+import androidx.media3.exoplayer.trackselection.RandomTrackSelection
+import androidx.media3.exoplayer.trackselection.TrackSelectionUtil
+import androidx.media3.extractor.BinarySearchSeeker
+import androidx.media3.extractor.FlacStreamMetadata
+import androidx.media3.extractor.text.CuesWithTiming
+import androidx.media3.extractor.text.SubtitleExtractor
+import androidx.navigation.NavController
+import androidx.navigation.ui.NavigationUI
+import androidx.room.G1ikh8ZD_2
+import com.chad.library.adapter4.BaseQuickAdapter
+import com.dream.baselib.base.BaseActivity
+import com.dream.baselib.base.BaseFragment
+import com.dream.senalib.advanced_popup.BottomPickerPopup
+import com.dream.senalib.advanced_popup.CenterInputPopup
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.bottomsheet.BottomSheetDragHandleView
+import com.google.android.material.canvas.CanvasCompat
+import com.google.android.material.carousel.MaskableFrameLayout
+import com.google.android.material.navigation.NavigationBarView
+import com.google.android.material.navigation.NavigationView
+import com.google.common.collect.ImmutableList
+import com.google.gson.internal.ConstructorConstructor
+import com.google.gson.internal.ObjectConstructor
+import com.valdalix.jdlgd.R
+import com.valdalix.jdlgd.base.bean.DecorateNecmSongItem
+import com.valdalix.jdlgd.base.database.bean.AlbumBean
+import com.app.base.music_model.activity.MineDownloadDelayedLoad
+import com.app.base.music_model.activity.MineHistoryLoadTask
+import com.app.base.music_model.activity.MineLikeListDelayedRefresh
+import com.app.base.music_model.activity.PlaylistDelayedLoad
+import com.app.base.music_model.activity.Xjsf1DownloadSongActivity
+import com.app.base.music_model.activity.Xjsf1PlaylistActivity
+import com.app.base.music_model.activity.Xjsf3MineDownloadListActivity
+import com.app.base.music_model.activity.Xjsf3MineHistoryListActivity
+import com.app.base.music_model.activity.Xjsf3MineLikeListActivity
+import com.valdalix.jdlgd.base.music_model.popup.Xjsf1BottomPlaylistPopup
+import com.valdalix.jdlgd.base.younger_model.Xjsf5YoungerFeedFragment
+import com.valdalix.jdlgd.base.younger_model.YoungerFeedLoadTask
+import com.valdalix.jdlgd.home.DelayedLoadLambda
+import com.valdalix.jdlgd.home.Xjsf1HomeFragment
+import com.valdalix.jdlgd.xjsf1.popup.Xjsf1AlbumListPopup
+import com.valdalix.jdlgd.music.activity.DelayedLaunchAction
+import com.valdalix.jdlgd.music.activity.Xjsf3AlbumSongListActivity
+import coroutine.CoroutineLauncher
+import java.lang.reflect.Constructor
+import kotlinx.coroutines.Ahq8N8Eq_2
+import kotlinx.coroutines.V7e9cLdBqpoDJI_2
+import listener.OnItemClickListener
+import picker.Xjsf1BottomPickerCallback
+import playmode.PlayMode
+import playmode.PlayModeHolder
+import util.AppUtils
+
+/**
+ * Shared callback object: every implemented callback dispatches on [case] to the matching
+ * handler for [target].
+ */
+class WxwDy1yx(
+    @JvmField val target: Any,
+    @JvmField val case: Int
+) : InputConnectionCompat.OnCommitContentListener,
+    FragmentResultListener,
+    CancellationSignal.OnCancelListener,
+    ListenerSet.Event<@JvmSuppressWildcards Player.Listener>,
+    ListenerSet.IterationFinishedEvent<@JvmSuppressWildcards Player.Listener>,
+    TrackSelectionUtil.AdaptiveTrackSelectionFactory,
+    BinarySearchSeeker.SeekTimestampConverter,
+    Consumer<@JvmSuppressWildcards CuesWithTiming>,
+    NavigationBarView.OnItemSelectedListener,
+    OnApplyWindowInsetsListener,
+    OnItemClickListener, AccessibilityViewCommand,
+    CanvasCompat.CanvasOperation, ObjectConstructor<@JvmSuppressWildcards Any>, Xjsf1BottomPickerCallback {
+    /**
+     * Ignores case. Target must be a BottomPickerPopup; the picked index becomes its
+     * selectedPosition unchanged, with no range check here.
+     */
+    override fun setPickerValue(param: Int) {
+        (target as BottomPickerPopup).selectedPosition = param
+    }
+
+    /**
+     * Ignores case, so any instance used here must wrap a View; any other target throws
+     * ClassCastException.
+     */
+    override fun onCommitContent(
+        inputContentInfo: InputContentInfoCompat,
+        flags: Int,
+        opts: Bundle?
+    ): Boolean {
+        return InputConnectionCompat.WxwDy1yx(
+            target as View,
+            inputContentInfo,
+            flags,
+            opts
+        )
+    }
+
+
+    /**
+     * Case 8 hands each cue to the SubtitleExtractor. Any other case appends to an
+     * ImmutableList.Builder. Generic types are erased, so the cast checks only that target is a
+     * Builder, not its element type.
+     */
+    override fun accept(param: CuesWithTiming) {
+        when (case) {
+            8 -> SubtitleExtractor.WxwDy1yx(
+                target as SubtitleExtractor,
+                param
+            )
+
+            else -> (target as ImmutableList.Builder<CuesWithTiming>).add(param)
+        }
+    }
+
+    /**
+     * Case selects the screen that owns the list: 20 through 28 are handled explicitly, and every
+     * other value falls through to the album song list activity. A wrong case therefore surfaces
+     * as a ClassCastException on target.
+     */
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        when (case) {
+            20 -> {
+                target as Xjsf1DownloadSongActivity
+                val item = adapter.getItem(position) as DecorateNecmSongItem
+                // Songs already downloaded only show a toast and never reach the view model.
+                if (item.isDownload()) {
+                    AppUtils.showToast(item.getNecmSong().getName() + " 已缓存")
+                    AppUtils.log(
+                        "测试: 已缓存 " + item
+                    )
+                    return
+                }
+                target.getViewModel().handleItemClick(item)
+            }
+
+            21 -> {
+                target as Xjsf1PlaylistActivity
+                val data = adapter.HbsJOa0B()
+                // Playback restarts unless the mode is unchanged and the tapped song is already
+                // current. Tapping the playing song again leaves it running, but any tap made
+                // after switching modes replays, even on the same song.
+                if (PlayModeHolder.current == target.playMode) {
+                    val current = target.songService?.getCurrentSong()
+                    // Songs are matched by getWyId, not by object identity. A null current song
+                    // means nothing is playing, so the tap always starts playback.
+                    if (current == null || (data[position] as DecorateNecmSongItem).getNecmSong().getWyId() != current.getWyId()) {
+                        // The whole adapter list is queued, with position as the start index.
+                        // Every item must be a DecorateNecmSongItem, or the map throws.
+                        target.songService?.playSongs(position, data.map { (it as DecorateNecmSongItem).getNecmSong() })
+                        // Recording the mode here is what lets the next tap on the same song be
+                        // ignored.
+                        PlayModeHolder.current = target.playMode
+                    }
+                } else {
+                    target.songService?.playSongs(position, data.map { (it as DecorateNecmSongItem).getNecmSong() })
+                    PlayModeHolder.current = target.playMode
+                }
+                // Runs after every tap, whether or not playback was restarted.
+                CoroutineLauncher.launch(
+                    target.lifecycleScope,
+                    Ahq8N8Eq_2.bf0eeWAppM,
+                    null,
+                    PlaylistDelayedLoad(target, null),
+                    2
+                )
+            }
+
+            22 -> {
+                target as Xjsf3MineDownloadListActivity
+                val item = adapter.getItem(position) as DecorateNecmSongItem
+                // In manage mode a tap goes to the view model instead of playing.
+                if (item.isManage()) {
+                    target.getViewModel().handleItemClick(item)
+                    return
+                }
+                val data = adapter.HbsJOa0B()
+                if (PlayModeHolder.current == target.playMode) {
+                    val current = target.songService?.getCurrentSong()
+                    if (current == null || (data[position] as DecorateNecmSongItem).getNecmSong().getWyId() != current.getWyId()) {
+                        target.songService?.playSongs(position, data.map { (it as DecorateNecmSongItem).getNecmSong() })
+                        PlayModeHolder.current = target.playMode
+                    }
+                } else {
+                    target.songService?.playSongs(position, data.map { (it as DecorateNecmSongItem).getNecmSong() })
+                    PlayModeHolder.current = target.playMode
+                }
+                CoroutineLauncher.launch(
+                    target.lifecycleScope,
+                    Ahq8N8Eq_2.bf0eeWAppM,
+                    null,
+                    MineDownloadDelayedLoad(target, null),
+                    2
+                )
+            }
+
+            23 -> {
+                target as Xjsf3MineHistoryListActivity
+                val item = adapter.getItem(position) as DecorateNecmSongItem
+                if (item.isManage()) {
+                    target.getViewModel().handleItemClick(item)
+                    return
+                }
+                val data = adapter.HbsJOa0B()
+                if (PlayModeHolder.current == target.playMode) {
+                    val current = target.songService?.getCurrentSong()
+                    if (current == null || (data[position] as DecorateNecmSongItem).getNecmSong().getWyId() != current.getWyId()) {
+                        target.songService?.playSongs(position, data.map { (it as DecorateNecmSongItem).getNecmSong() })
+                        PlayModeHolder.current = target.playMode
+                    }
+                } else {
+                    target.songService?.playSongs(position, data.map { (it as DecorateNecmSongItem).getNecmSong() })
+                    PlayModeHolder.current = target.playMode
+                }
+                CoroutineLauncher.launch(
+                    target.lifecycleScope,
+                    Ahq8N8Eq_2.bf0eeWAppM,
+                    null,
+                    MineHistoryLoadTask(target, null),
+                    2
+                )
+            }
+
+            24 -> {
+                target as Xjsf3MineLikeListActivity
+                val item = adapter.getItem(position) as DecorateNecmSongItem
+                if (item.isManage()) {
+                    target.getViewModel().handleItemClick(item)
+                    return
+                }
+                val data = adapter.HbsJOa0B()
+                if (PlayModeHolder.current == target.playMode) {
+                    val current = target.songService?.getCurrentSong()
+                    if (current == null || (data[position] as DecorateNecmSongItem).getNecmSong().getWyId() != current.getWyId()) {
+                        target.songService?.playSongs(position, data.map { (it as DecorateNecmSongItem).getNecmSong() })
+                        PlayModeHolder.current = target.playMode
+                    }
+                } else {
+                    target.songService?.playSongs(position, data.map { (it as DecorateNecmSongItem).getNecmSong() })
+                    PlayModeHolder.current = target.playMode
+                }
+                CoroutineLauncher.launch(
+                    target.lifecycleScope,
+                    Ahq8N8Eq_2.bf0eeWAppM,
+                    null,
+                    MineLikeListDelayedRefresh(target, null),
+                    2
+                )
+            }
+
+            // The full list and position go to onSongSelected. The popup is dismissed even when no
+            // callback is set.
+            25 -> {
+                target as Xjsf1BottomPlaylistPopup
+                target.onSongSelected?.invoke(adapter.HbsJOa0B(), position)
+                target.dismiss()
+            }
+
+            26 -> {
+                target as Xjsf5YoungerFeedFragment
+                val list = adapter.HbsJOa0B()
+                if (PlayModeHolder.current == target.playMode) {
+                    val current = target.songService?.getCurrentSong()
+                    if (current == null || (list[position] as DecorateNecmSongItem).getNecmSong().getWyId() != current.getWyId()) {
+                        target.songService?.playSongs(position, list.map { (it as DecorateNecmSongItem).getNecmSong() })
+                        PlayModeHolder.current = target.playMode
+                    }
+                } else {
+                    target.songService?.playSongs(position, list.map { (it as DecorateNecmSongItem).getNecmSong() })
+                    PlayModeHolder.current = target.playMode
+                }
+                CoroutineLauncher.launch(
+                    target.lifecycleScope,
+                    Ahq8N8Eq_2.bf0eeWAppM,
+                    null,
+                    YoungerFeedLoadTask(target, null),
+                    2
+                )
+            }
+
+            27 -> {
+                target as Xjsf1HomeFragment
+                val list = adapter.HbsJOa0B()
+                // The home feed always plays under PlayMode.HAYARU instead of a mode taken from
+                // the screen, so switching to it from any other mode forces a replay.
+                if (PlayModeHolder.current == PlayMode.HAYARU) {
+                    val current = target.songService?.getCurrentSong()
+                    if (current == null || (list[position] as DecorateNecmSongItem).getNecmSong().getWyId() != current.getWyId()) {
+                        target.songService?.playSongs(position, list.map { (it as DecorateNecmSongItem).getNecmSong() })
+                        PlayModeHolder.current = PlayMode.HAYARU
+                    }
+                } else {
+                    target.songService?.playSongs(position, list.map { (it as DecorateNecmSongItem).getNecmSong() })
+                    PlayModeHolder.current = PlayMode.HAYARU
+                }
+                CoroutineLauncher.launch(
+                    target.lifecycleScope,
+                    Ahq8N8Eq_2.bf0eeWAppM,
+                    null,
+                    DelayedLoadLambda(target, null),
+                    2
+                )
+            }
+
+            28 -> {
+                target as Xjsf1AlbumListPopup
+                // Row 0 opens the new-playlist dialog. Every other row must be an AlbumBean and
+                // reports only its getDbId.
+                if (position != 0) {
+                    val item = adapter.getItem(position) as AlbumBean
+                    target.onAlbumSelected?.invoke(item.getDbId())
+                    return
+                }
+                val popup = CenterInputPopup(target.context, null)
+                popup.setTitle("歌单名称")
+                popup.setHint("请输入歌单名称")
+                popup.setLeftText("取消")
+                popup.setRightText("保存")
+                // Caps the typed name at 10 characters.
+                popup.setInputMaxLength(10)
+                popup.setPopupBackground(R.drawable.xjsf3_bg_base_popup)
+                popup.setInputBackground(R.drawable.xjsf3_bg_popup_edit_text)
+                popup.setLeftBackground(R.drawable.xjsf3_selector_left_cancel_button)
+                popup.setRightBackground(R.drawable.xjsf3_selector_right_save_button)
+                popup.setOnRightClickListener(G1ikh8ZD_2(target, 10))
+                V7e9cLdBqpoDJI_2.GItLOmTC(popup, target.context)
+            }
+
+            else -> {
+                // Catch-all for every case not matched above.
+                target as Xjsf3AlbumSongListActivity
+                val item = adapter.getItem(position) as DecorateNecmSongItem
+                if (item.isManage()) {
+                    target.getViewModel().handleItemClick(item)
+                    return
+                }
+                val data = adapter.HbsJOa0B()
+                if (PlayModeHolder.current == target.playMode) {
+                    val current = target.songService?.getCurrentSong()
+                    if (current == null || (data[position] as DecorateNecmSongItem).getNecmSong().getWyId() != current.getWyId()) {
+                        target.songService?.playSongs(position, data.map { (it as DecorateNecmSongItem).getNecmSong() })
+                        PlayModeHolder.current = target.playMode
+                    }
+                } else {
+                    target.songService?.playSongs(position, data.map { (it as DecorateNecmSongItem).getNecmSong() })
+                    PlayModeHolder.current = target.playMode
+                }
+                CoroutineLauncher.launch(
+                    target.lifecycleScope,
+                    Ahq8N8Eq_2.bf0eeWAppM,
+                    null,
+                    DelayedLaunchAction(target, null),
+                    2
+                )
+            }
+        }
+    }
+
+
+    /**
+     * Case 18 builds from a Class; every other case builds from a Constructor.
+     */
+    override fun construct(): Any {
+        return when (case) {
+            18 -> ConstructorConstructor.RruEhqFMnC5TCXN(target as Class<*>)
+            else -> ConstructorConstructor.wKAT8sa5bpc142c(target as Constructor<*>)
+        }
+    }
+
+    /**
+     * Ignores case; target must be a RandomTrackSelection.Factory.
+     */
+    override fun createAdaptiveTrackSelection(param: ExoTrackSelection.Definition): ExoTrackSelection {
+        return RandomTrackSelection.Factory.WxwDy1yx(
+            target as RandomTrackSelection.Factory,
+            param
+        )
+    }
+
+    /**
+     * Case 3 notifies the listener with Tracks; every other case uses MediaMetadata.
+     */
+    override fun invoke(p1: Player.Listener) {
+        when (case) {
+            3 -> SimpleBasePlayer.WrCT6SAFSVaOK6(
+                target as Tracks,
+                p1
+            )
+
+            else -> SimpleBasePlayer.N9ZpkeF9RFpKQ(
+                target as MediaMetadata,
+                p1
+            )
+        }
+    }
+
+    /**
+     * Case 11 serves activities, case 12 serves a plain ViewGroup, and every other case serves
+     * fragments. The insets are returned unconsumed in all branches, so child views still receive
+     * them.
+     */
+    override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+        when (case) {
+            11 -> {
+                target as BaseActivity
+                // Only the status bar inset is used, so navigation bar and cutout insets are not
+                // padded here.
+                val build = insets.getInsets(WindowInsetsCompat.Type.statusBars());
+                com.bumptech.glide.HbsJOa0B_2.uebtmyqAO(
+                    target,
+                    "setOnApplyWindowInsetsListener: $build "
+                )
+                // setPadding replaces the view's existing padding, including padding set in layout
+                // XML. Because each dispatch overwrites it, repeated inset passes never
+                // accumulate.
+                v.setPadding(build.left, build.top, build.right, build.bottom)
+                return insets;
+            }
+
+            12 -> {
+                target as ViewGroup
+                // A bottom navigation bar handles the bottom inset itself
+                if (target.children.any { it is BottomNavigationView }) {
+                    val build = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+                    // children lists direct children only. A BottomNavigationView nested deeper is
+                    // not found, and the bottom inset is then padded as well.
+                    v.setPadding(build.left, build.top, build.right, 0)
+                } else {
+                    val build = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+                    // System bars cover both the status and navigation bars, so this also pads the
+                    // bottom edge.
+                    v.setPadding(build.left, build.top, build.right, build.bottom)
+                }
+                return insets
+            }
+
+            else -> {
+                target as BaseFragment
+                val build = insets.getInsets(WindowInsetsCompat.Type.statusBars());
+                com.bumptech.glide.HbsJOa0B_2.uebtmyqAO(
+                    target,
+                    "setOnApplyWindowInsetsListener: $build "
+                )
+                v.setPadding(build.left, build.top, build.right, build.bottom)
+                return insets;
+            }
+        }
+    }
+
+    /**
+     * Ignores case; target must be a SpecialEffectsController.Operation.
+     */
+    override fun onCancel() {
+        SpecialEffectsController.Operation.WxwDy1yx(
+            target as SpecialEffectsController.Operation
+        )
+    }
+
+    /**
+     * The Function2 cast is unchecked beyond the raw type, so a lambda with other parameter types
+     * fails only when it is invoked.
+     */
+    override fun onFragmentResult(p0: String, p1: Bundle) {
+        FragmentKt.WxwDy1yx(
+            target as Function2<String, Bundle, Unit>,
+            p0,
+            p1
+        )
+    }
+
+    /**
+     * Ignores case; the selection result from NavigationUI decides whether the item is shown as
+     * selected.
+     */
+    override fun onNavigationItemSelected(p0: MenuItem): Boolean {
+        return NavigationUI.EZ6L26iTKa(
+            target as NavController,
+            p0
+        )
+    }
+
+    /**
+     * Ignores case; target must be a BottomSheetDragHandleView.
+     */
+    override fun perform(p0: View, p1: AccessibilityViewCommand.CommandArguments?): Boolean {
+        return BottomSheetDragHandleView.WxwDy1yx(
+            target as BottomSheetDragHandleView,
+            p0,
+            p1
+        )
+    }
+
+    /**
+     * Case 16 draws through the MaskableFrameLayout; every other case draws through the
+     * NavigationView.
+     */
+    override fun run(p0: Canvas) {
+        when (case) {
+            16 -> MaskableFrameLayout.WxwDy1yx(
+                target as MaskableFrameLayout,
+                p0
+            )
+
+            else -> NavigationView.WxwDy1yx(
+                target as NavigationView,
+                p0
+            )
+        }
+    }
+
+    /**
+     * Binary search works in sample numbers rather than time. For example, at 44,100 Hz a time of
+     * 500,000 us maps to sample 22,050.
+     */
+    override fun timeUsToTargetTime(timeUs: Long): Long {
+        return (target as FlacStreamMetadata).getSampleNumber(timeUs)
+    }
+
+    /**
+     * Called once a listener iteration ends, with the flags collected during it. Ignores case;
+     * target must be the SimpleBasePlayer.
+     */
+    override fun invoke(p1: Player.Listener, p2: FlagSet) {
+        SimpleBasePlayer.EvCCnFIKfHYk5W(
+            target as SimpleBasePlayer,
+            p1,
+            p2
+        )
+    }
+}

@@ -1,0 +1,55 @@
+package androidx.media3.session;
+
+import android.os.Bundle;
+
+import androidx.media3.common.util.Consumer;
+
+/**
+ * One object serves as both a listener callback and a remote-controller task. The kind field
+ * chooses the target that the four captured values are cast to and passed to.
+ */
+public final class F6QerpRJaxvN8f_2 implements Consumer, MediaSessionImpl.RemoteControllerTask {
+    public final Object G1ikh8ZD;
+    public final Object HbsJOa0B;
+    public final int bf0eeWAppM;
+    public final Object EZ6L26iTKa;
+    public final int WxwDy1yx;
+
+    /**
+     * This constructor always sets kind 1, so accept takes the default branch and passes the
+     * fields to MediaControllerImplBase.
+     */
+    public F6QerpRJaxvN8f_2(int sequence, SessionCommand sessionCommand, Bundle bundle, MediaControllerImplBase controller) {
+        WxwDy1yx = 1;
+        G1ikh8ZD = controller;
+        HbsJOa0B = sessionCommand;
+        EZ6L26iTKa = bundle;
+        bf0eeWAppM = sequence;
+    }
+
+    public F6QerpRJaxvN8f_2(Object controller, String command, int sequence, MediaLibraryService.LibraryParams params, int kind) {
+        WxwDy1yx = kind;
+        G1ikh8ZD = controller;
+        HbsJOa0B = command;
+        bf0eeWAppM = sequence;
+        EZ6L26iTKa = params;
+    }
+
+    @Override
+    public void accept(Object listener) {
+        switch (WxwDy1yx) {
+            case 0:
+                MediaBrowserImplLegacy.SubscribeCallback.WxwDy1yx((MediaBrowserImplLegacy.SubscribeCallback)G1ikh8ZD, (String)HbsJOa0B, bf0eeWAppM, (MediaLibraryService.LibraryParams)EZ6L26iTKa, (MediaBrowser.Listener) listener);
+                return;
+            default:
+                MediaControllerImplBase.y1tkCjb8((MediaControllerImplBase) G1ikh8ZD, (SessionCommand) HbsJOa0B, (Bundle) EZ6L26iTKa, bf0eeWAppM, (MediaController.Listener) listener);
+        }
+    }
+
+    @Override
+    public void run(MediaSession.ControllerCb cb, int sequence) {
+        // run ignores kind and always casts G1ikh8ZD to MediaLibrarySessionImpl. Through this
+        // interface the first argument must have that type.
+        MediaLibrarySessionImpl.H3aM8xi4jCOL((MediaLibrarySessionImpl) G1ikh8ZD, (String) HbsJOa0B, bf0eeWAppM, (MediaLibraryService.LibraryParams) EZ6L26iTKa, cb, sequence);
+    }
+}

@@ -1,0 +1,44 @@
+package androidx.media3.session;
+
+import androidx.media3.common.util.Consumer;
+
+/**
+ * A browser listener callback that captures a media id, an int and library params. Kind 0 goes to
+ * ljAU6IRMV7, and every other kind goes to AuOuv6i7BI.
+ */
+public final class GItLOmTC_2 implements Consumer {
+    public final int HbsJOa0B;
+    public final MediaLibraryService.LibraryParams EZ6L26iTKa;
+    public final String G1ikh8ZD;
+    public final MediaBrowserImplBase bf0eeWAppM;
+    public final int WxwDy1yx;
+
+    /**
+     * The two ints arrive as (i, i2), with i2 as the kind. Swapping them at a call site changes
+     * the branch taken without failing.
+     */
+    public GItLOmTC_2(MediaBrowserImplBase browser, String mediaId, int i, int i2, MediaLibraryService.LibraryParams libraryParams) {
+        WxwDy1yx = i2;
+        this.bf0eeWAppM = browser;
+        this.G1ikh8ZD = mediaId;
+        HbsJOa0B = i;
+        EZ6L26iTKa = libraryParams;
+    }
+
+    @Override
+    public void accept(Object listener) {
+        int kind = this.WxwDy1yx;
+        int page = this.HbsJOa0B;
+        String mediaId = this.G1ikh8ZD;
+        MediaBrowserImplBase browser = this.bf0eeWAppM;
+        MediaLibraryService.LibraryParams params = this.EZ6L26iTKa;
+        MediaBrowser.Listener listener2 = (MediaBrowser.Listener) listener;
+        switch (kind) {
+            case 0:
+                MediaBrowserImplBase.ljAU6IRMV7(browser, mediaId, page, params, listener2);
+                return;
+            default:
+                MediaBrowserImplBase.AuOuv6i7BI(browser, mediaId, page, params, listener2);
+        }
+    }
+}

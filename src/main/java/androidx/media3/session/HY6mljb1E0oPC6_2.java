@@ -1,0 +1,62 @@
+package androidx.media3.session;
+
+import androidx.media3.common.Player;
+import androidx.media3.common.util.Consumer;
+import androidx.media3.common.util.ListenerSet;
+
+/**
+ * Carries one boolean through three interfaces. run switches on 1 and 2 and accept switches on 4
+ * and 5, each with its own default branch.
+ */
+public final class HY6mljb1E0oPC6_2 implements ListenerSet.Event, MediaSessionImpl.RemoteControllerTask, Consumer {
+    public final boolean bf0eeWAppM;
+    public final int WxwDy1yx;
+
+    public HY6mljb1E0oPC6_2(boolean value, int i) {
+        this.WxwDy1yx = i;
+        bf0eeWAppM = value;
+    }
+
+    /**
+     * invoke ignores kind.
+     */
+    @Override
+    public void invoke(Object listener) {
+        MediaControllerImplBase.FKGAHHWZs5W(bf0eeWAppM, (Player.Listener) listener);
+    }
+
+    @Override
+    public void run(MediaSession.ControllerCb controller, int sequence) {
+        int i = this.WxwDy1yx;
+        boolean flag = this.bf0eeWAppM;
+        switch (i) {
+            case 1:
+                MediaSessionImpl.PlayerListener.RruEhqFMnC5TCXN(flag, controller, sequence);
+                return;
+            case 2:
+                MediaSessionImpl.PlayerListener.abacgLtc3(flag, controller, sequence);
+                return;
+            // Kinds other than 1 and 2, including 4 and 5, reach rb7qu00uvKFWc.
+            default:
+                MediaSessionImpl.PlayerListener.rb7qu00uvKFWc(flag, controller, sequence);
+        }
+    }
+
+    @Override
+    public void accept(Object player) {
+        int kind = this.WxwDy1yx;
+        boolean flag = this.bf0eeWAppM;
+        PlayerWrapper playerWrapper = (PlayerWrapper) player;
+        switch (kind) {
+            case 4:
+                MediaSessionStub.RruEhqFMnC5TCXN(flag, playerWrapper);
+                return;
+            case 5:
+                MediaSessionStub.ahRAoBGU(flag, playerWrapper);
+                return;
+            // Kinds other than 4 and 5, including 1 and 2, reach hOvzXtZm1RzOmW.
+            default:
+                MediaSessionStub.hOvzXtZm1RzOmW(flag, playerWrapper);
+        }
+    }
+}

@@ -1,0 +1,144 @@
+package androidx.media3.session;
+
+import android.os.Bundle;
+import android.os.RemoteException;
+
+import androidx.media3.common.Bundleable;
+import androidx.media3.common.Player;
+import androidx.media3.common.util.Consumer;
+import androidx.media3.common.util.ListenerSet;
+
+import java.util.List;
+
+/**
+ * A stateless task that carries only a kind number. Each of its methods switches on its own subset
+ * of kinds, so an unlisted kind falls silently to that method's default.
+ */
+public final class HbsJOa0B_2 implements Bundleable.Creator, ListenerSet.Event, MediaControllerStub.ControllerTask, MediaSessionImpl.RemoteControllerTask, Consumer, MediaSessionStub.MediaItemPlayerTask, MediaSessionStub.MediaItemsWithStartPositionPlayerTask {
+    public final int WxwDy1yx;
+
+    public HbsJOa0B_2(int i) {
+        this.WxwDy1yx = i;
+    }
+
+    @Override
+    public void accept(Object player) {
+        int kind = this.WxwDy1yx;
+        PlayerWrapper playerWrapper = (PlayerWrapper) player;
+        switch (kind) {
+            case 6:
+                playerWrapper.seekToNextMediaItem();
+                return;
+            case 9:
+                playerWrapper.clearMediaItems();
+                return;
+            case 11:
+                playerWrapper.seekForward();
+                return;
+            case 12:
+                MediaSessionStub.whGjDGvFK(playerWrapper);
+                return;
+            case 13:
+                MediaSessionStub.JeSmIW3lsJKYq1(playerWrapper);
+                return;
+            case 14:
+                playerWrapper.seekToPreviousMediaItem();
+                return;
+            case 15:
+                playerWrapper.seekBack();
+                return;
+            case 16:
+                MediaSessionStub.TUneBWeKUqFT6X(playerWrapper);
+                return;
+            case 17:
+                playerWrapper.pause();
+                return;
+            case 18:
+                playerWrapper.seekToNext();
+                return;
+            case 20:
+                playerWrapper.prepare();
+                return;
+            case 23:
+                playerWrapper.stop();
+                return;
+            // Any kind not listed above calls seekToPrevious, including gaps such as 7, 8, 10, 19,
+            // 21 and 22.
+            default:
+                playerWrapper.seekToPrevious();
+        }
+    }
+
+    /**
+     * invoke ignores kind and applies the same call to every listener.
+     */
+    @Override
+    public void invoke(Object listener) {
+        MediaControllerImplBase.lc4VmDTwgbH6((Player.Listener) listener);
+    }
+
+    @Override
+    public void run(MediaControllerImplBase controller) {
+        switch (WxwDy1yx) {
+            case 3:
+                controller.onRenderedFirstFrame();
+                return;
+            // Every kind except 3 goes to MediaControllerStub.G1ikh8ZD.
+            default:
+                MediaControllerStub.G1ikh8ZD(controller);
+        }
+    }
+
+    /**
+     * This ignores kind. Every instance forwards onRenderedFirstFrame with the given sequence.
+     */
+    @Override
+    public void run(MediaSession.ControllerCb controller, int sequence) throws RemoteException {
+        controller.onRenderedFirstFrame(sequence);
+    }
+
+    @Override
+    public void run(PlayerWrapper player, MediaSession.ControllerInfo controller, List items) {
+        switch (WxwDy1yx) {
+            case 7:
+                MediaSessionStub.VjwBMfL4h3vNJw(player, controller, items);
+                return;
+            // Every kind except 7 reaches bf0eeWAppM.
+            default:
+                MediaSessionStub.bf0eeWAppM(player, controller, items);
+        }
+    }
+
+    /**
+     * Kind has no effect here. Every instance sets the items and start position the same way.
+     */
+    @Override
+    public void run(PlayerWrapper player, MediaSession.MediaItemsWithStartPosition mediaItemsWithStartPosition) {
+        int i = this.WxwDy1yx;
+        MediaUtils.setMediaItemsWithStartIndexAndPosition(player, mediaItemsWithStartPosition);
+    }
+
+    /**
+     * Kinds 0, 1 and 25 to 28 choose a type. Any other kind parses the bundle as a CommandButton,
+     * so an unmapped kind produces a CommandButton instead of an error.
+     */
+    @Override
+    public Bundleable fromBundle(Bundle inBundle) {
+        switch (WxwDy1yx) {
+            case 0:
+                return ConnectionRequest.fromBundle(inBundle);
+            case 1:
+                return ConnectionState.fromBundle(inBundle);
+            case 25:
+                return PlayerInfo.fromBundle(inBundle);
+            case 26:
+                return SessionPositionInfo.fromBundle(inBundle);
+            case 27:
+                return SessionTokenImplBase.fromBundle(inBundle);
+            case 28:
+                return SessionTokenImplLegacy.fromBundle(inBundle);
+            default:
+                return CommandButton.fromBundle(inBundle);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package androidx.media3.session;
+
+import android.os.Handler;
+
+import java.util.concurrent.Executor;
+
+/**
+ * A Handler-backed executor. Kinds 1 to 3 and the default all post the runnable, and only kind 0
+ * goes through MediaNotificationManager.HbsJOa0B.
+ */
+public final class IGueEP95K81eV implements Executor {
+    public final Handler EZ6L26iTKa;
+    public final int HbsJOa0B;
+
+    public IGueEP95K81eV(int i, Handler handler) {
+        this.HbsJOa0B = i;
+        this.EZ6L26iTKa = handler;
+    }
+
+    @Override
+    public void execute(Runnable runnable) {
+        int kind = this.HbsJOa0B;
+        Handler handler = this.EZ6L26iTKa;
+        switch (kind) {
+            case 0:
+                MediaNotificationManager.HbsJOa0B(handler, runnable);
+                return;
+            case 1:
+                // post queues the runnable on the handler's looper and returns at once. It never
+                // runs the runnable inline, even when called on that thread.
+                handler.post(runnable);
+                return;
+            case 2:
+                handler.post(runnable);
+                return;
+            case 3:
+                handler.post(runnable);
+                return;
+            default:
+                handler.post(runnable);
+        }
+    }
+}

@@ -1,0 +1,217 @@
+package app.dispatch
+
+import android.view.View
+import android.view.animation.LinearInterpolator
+import androidx.transition.ChangeBounds
+import androidx.transition.TransitionManager
+import androidx.transition.TransitionSet
+import bidding.BiddingAd
+import com.baidu.oauth.sdkbqt.view.a_2
+import com.bytedance.msdk.adapter.ks.base.utils.MediationApiLog
+import com.google.android.material.transition.MaterialFade
+import com.app.base.music_model.activity.Xjsf1PlayViewActivity
+import com.valdalix.jdlgd.radio.Xjsf2RadioFragment
+import com.valdalix.jdlgd.music.activity.Xjsf3LocalSongPlayViewActivity
+import com.lxj.xpopup.core.AttachPopupView
+import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.core.BubbleAttachPopupView
+import com.lxj.xpopup.core.PositionPopupView
+import com.lxj.xpopup.impl.FullScreenPopupView
+import com.lxj.xpopup.impl.LoadingPopupView
+import com.lxj.xpopup.util.WxwDy1yx
+import kotlin.system.exitProcess
+import loadingstyle.LoadingStyle
+import popup.PopupHolder
+import web.Reloader
+
+/** Runs the task selected by [action] on [target]. */
+class SwitchRunnable(val target: Any?, val action: Int) : Runnable {
+    /**
+     * An action outside 0 to 18 ends the whole process with status 0, so a mistyped action code
+     * exits the app instead of failing quietly.
+     */
+    override fun run() {
+        when (action) {
+            0 -> {
+                val holder = target as NativeAdHolder
+                val ad = holder.ad
+                if (ad != null) {
+                    // If contextRef gives null, nothing is rendered and no success is reported.
+                    // Success is reported only after drawView is assigned.
+                    holder.contextRef.get()?.let { context ->
+                        holder.drawView = ad.getDrawView(context)
+                        holder.notifyRenderSuccess(holder.adSlot.width, holder.adSlot.height)
+                    }
+                }
+            }
+
+            1 -> (target as Releasable).release()
+            2 -> (target as _RepeatedMultiPropertyVerifier).release()
+            3 -> (target as ConfigJsonService).cancel()
+            4 -> {
+                val loader = target as KsFullVideoLoader
+                MediationApiLog.i("TMe", "ks_KsFullVideoLoader onDestroy")
+                // The listener is cleared before the reference is dropped. A second run finds ad
+                // null and does nothing.
+                loader.ad?.let {
+                    it.setFullScreenVideoAdInteractionListener(null)
+                    loader.ad = null
+                }
+            }
+
+            5 -> (target as Disposable).cancel()
+            6 -> {
+                val loader = target as KsInterstitialLoader
+                // A second run finds ad null and does nothing.
+                loader.ad?.let {
+                    it.setAdInteractionListener(null)
+                    loader.ad = null
+                }
+            }
+
+            7 -> {
+                val loader = target as KsRewardVideoLoader
+                // A second run finds ad null and does nothing.
+                loader.ad?.let {
+                    it.setRewardAdInteractionListener(null)
+                    loader.ad = null
+                }
+            }
+
+            8 -> (target as Reloader).run {
+                (view as View).visibility = View.INVISIBLE
+                (webView as a_2).abacgLtc3.reload()
+            }
+
+            9 -> {
+                val owner = target as com.bumptech.glide.wKAT8sa5bpc142c_2
+                owner.abacgLtc3.WxwDy1yx(owner)
+            }
+
+            10 -> {
+                val worker = target as MediaTaskQueue.Worker
+                // Blocks on the queue forever; an interrupt is restored and the loop goes on.
+                while (true) {
+                    try {
+                        while (true) {
+                            worker.process(worker.queue.remove() as MediaTaskQueue.Task)
+                        }
+                    } catch (e: InterruptedException) {
+                        Thread.currentThread().interrupt()
+                    }
+                }
+            }
+
+            11 -> {
+                val activity = target as Xjsf1PlayViewActivity
+                if (!activity.hasStarted && activity.songService != null) {
+                    val currentPosition = activity.songService?.player?.currentPosition ?: 0L
+                    val duration = activity.songService?.player?.duration ?: 0L
+                    // The max is set before the progress because a progress bar clamps progress to
+                    // its current max. With no player, both values fall back to 0. Long values are
+                    // narrowed with toInt().
+                    activity.binding.seekBar.max = duration.toInt()
+                    activity.binding.seekBar.progress = currentPosition.toInt()
+                    val currentTime = com.bumptech.glide.G1ikh8ZD_2.HFzNlLzIULL(currentPosition.toInt())
+                    val totalTime = com.bumptech.glide.G1ikh8ZD_2.HFzNlLzIULL(duration.toInt())
+                    activity.binding.tvCurrentTime.text = currentTime
+                    activity.binding.tvTotalTime.text = totalTime
+                }
+                // The same runnable posts itself again every 500 ms, even when nothing was
+                // updated. Ticking stops only when it is removed from mainHandler.
+                activity.mainHandler.postDelayed(this, 500)
+            }
+
+            12 -> {
+                val fragment = target as Xjsf2RadioFragment
+                if (!fragment.paused && fragment.songService != null) {
+                    val currentPosition = fragment.songService?.player?.currentPosition ?: 0L
+                    val duration = fragment.songService?.player?.duration ?: 0L
+                    fragment.binding!!.seekBar.max = duration.toInt()
+                    fragment.binding!!.seekBar.progress = currentPosition.toInt()
+                    fragment.updateProgress(currentPosition.toInt(), duration.toInt())
+                }
+                // This reschedules every 500 ms whether or not the fragment is paused.
+                fragment.handler.postDelayed(this, 500)
+            }
+
+            13 -> {
+                val activity = target as Xjsf3LocalSongPlayViewActivity
+                if (!activity.prepared && activity.progressTicker != null) {
+                    val currentPosition = activity.progressTicker?.player?.currentPosition ?: 0
+                    val duration = activity.progressTicker?.player?.duration ?: 0
+                    // The max is set before the progress so the new position is not clamped to the
+                    // old max.
+                    activity.binding.seekBar.max = duration
+                    activity.binding.seekBar.progress = currentPosition
+                    val currentTime = com.bumptech.glide.G1ikh8ZD_2.HFzNlLzIULL(currentPosition)
+                    val totalTime = com.bumptech.glide.G1ikh8ZD_2.HFzNlLzIULL(duration)
+                    activity.binding.tvCurrentTime.text = currentTime
+                    activity.binding.tvTotalTime.text = totalTime
+                }
+                activity.handler.postDelayed(this, 500)
+            }
+
+            14 -> {
+                val holder = target as localplayer.LocalMediaHolder
+                holder.player?.isPlaying
+
+                // This reposts every 1000 ms until it is removed from the handler.
+                holder.handler.postDelayed(this, 1000)
+            }
+
+            15 -> {
+                val biddingAd = target as BiddingAd
+                biddingAd.ad.sendWinNotification(biddingAd.getCpm().toInt())
+            }
+
+            16 -> {
+                val holder = target as PopupHolder
+                val popupView = holder.target as BasePopupView
+                // Popups that position themselves are left alone. A full-screen popup is skipped
+                // only while its content view reports transient state, such as a running
+                // animation.
+                if ((popupView is PositionPopupView || popupView is AttachPopupView || popupView is BubbleAttachPopupView || (popupView is FullScreenPopupView && popupView.getPopupContentView().hasTransientState()))) return
+
+                // This slides the content back to its resting offset over 100 ms at a linear rate.
+                popupView.getPopupContentView()
+                    .animate()
+                    .translationY(0f)
+                    .setInterpolator(LinearInterpolator())
+                    .setDuration(100)
+                    .start()
+            }
+
+            17 -> {
+                // A null target is ignored.
+                val view = target as View?
+                view?.let { com.lxj.xpopup.util.G1ikh8ZD_2.G1ikh8ZD(it) }
+            }
+
+            18 -> {
+                val popupView = target as LoadingPopupView
+                if (!popupView.k8x2seILydfh2) {
+                    val set = TransitionSet()
+                        .setDuration(popupView.animationDuration.toLong())
+                        .addTransition(MaterialFade())
+                        .addTransition(ChangeBounds())
+                    // The delayed transition has to start before the visibility flags below are
+                    // changed, because only changes made after this call are animated. When the
+                    // flag is set, the changes apply with no animation.
+                    TransitionManager.beginDelayedTransition(popupView.rb7qu00uvKFWc, set)
+                }
+                WxwDy1yx.amF1DyZqI0R(popupView.FCxubY7k3o, false)
+                // The two views always receive opposite flags.
+                if (LoadingStyle.Spinner == null) {
+                    WxwDy1yx.amF1DyZqI0R(popupView.uebtmyqAO, false)
+                    WxwDy1yx.amF1DyZqI0R(popupView.ZCXqqr0UBTQwKwv, true)
+                } else {
+                    WxwDy1yx.amF1DyZqI0R(popupView.uebtmyqAO, true)
+                    WxwDy1yx.amF1DyZqI0R(popupView.ZCXqqr0UBTQwKwv, false)
+                }
+            }
+
+            else -> exitProcess(0)
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.app.base.music_model.activity
+
+suspend fun deleteLike(
+    activity: Xjsf1PlayViewActivity,
+    song: Long
+): Result<List<Long>> {
+    // The single id is wrapped in a list to reuse the batch delete.
+    return activity.albumRepository.deleteLikesByIds2(listOf(song))
+}

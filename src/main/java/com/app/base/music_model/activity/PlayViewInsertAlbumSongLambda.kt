@@ -1,0 +1,26 @@
+package com.app.base.music_model.activity
+
+import com.valdalix.jdlgd.base.bean.DecorateNecmSongBean
+import com.valdalix.jdlgd.base.database.bean.AlbumSongBean
+import com.valdalix.jdlgd.base.database.viewmodel.AlbumSongVM
+
+/**
+ * 插入数据
+ */
+internal suspend fun PlayViewInsertAlbumSongLambda(
+    activity: Xjsf1PlayViewActivity,
+    wyId: Long,
+    albumId: Long,
+    bean: DecorateNecmSongBean,
+): Long = (activity.albumSongViewModel.value as AlbumSongVM).insertAlbumSong(
+    AlbumSongBean(
+        wyId = wyId,
+        albumId = albumId,
+        name = bean.name,
+        author = bean.author,
+        duration = bean.duration,
+        picUrl = bean.picUrl,
+        createDate = System.currentTimeMillis(),
+        dreamUrl = bean.dreamUrl,
+    ),
+)

@@ -1,0 +1,17 @@
+package com.app.base.music_model.activity
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+/**
+ * 延迟 200ms 后切换到主线程执行后续操作。
+ */
+suspend fun Xjsf1PlaylistActivity.PlaylistDelayedLoad() {
+    // Waits 200 ms before continuing.
+    delay(200)
+    // The follow-up call runs on the main thread.
+    withContext(Dispatchers.Main) {
+        PlaylistOpenPlayLambda()
+    }
+}

@@ -1,0 +1,30 @@
+package com.app.base.music_model.activity
+
+import com.valdalix.jdlgd.base.bean.DecorateNecmSongBean
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class UpdateLikeIconLambda(
+    private val activity: Xjsf1PlayViewActivity,
+    private val necmSong: DecorateNecmSongBean
+) {
+    /**
+     * Each icon is set right after its own IO lookup, so the like icon changes before the download
+     * check begins.
+     */
+    suspend operator fun invoke() {
+        // 检查喜欢状态
+        val likeChecker = SongLikedChecker(activity, necmSong)
+        val isLiked = withContext(Dispatchers.IO) { likeChecker.invoke() }
+
+        activity.mBinding.ivLike.apply { setImageResource(if (isLiked) 2131167628 else 2131167645) }
+
+        // 检查下载状态
+        val downloadChecker = CheckDownloadLambda(activity, necmSong)
+        val isDownloaded = withContext(Dispatchers.IO) { downloadChecker.invoke() }
+
+        activity.mBinding.ivDownload.apply {
+            setImageResource(if (isDownloaded) 2131167625 else 2131167644)
+        }
+    }
+}

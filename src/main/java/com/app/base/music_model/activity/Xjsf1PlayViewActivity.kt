@@ -1,0 +1,239 @@
+package com.app.base.music_model.activity
+
+import android.animation.ObjectAnimator
+import android.graphics.Color
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import android.view.animation.LinearInterpolator
+
+import androidx.lifecycle.lifecycleScope
+
+import com.dream.baselib.base.ObserverWrapper
+import com.dream.common.adn.AdManager
+import com.valdalix.jdlgd.base.bean.DecorateNecmSongBean
+import com.valdalix.jdlgd.base.database.repo.DownloadRepo
+import com.valdalix.jdlgd.base.database.repo.LikeRepo
+import com.valdalix.jdlgd.base.database.viewmodel.AlbumVM
+import com.valdalix.jdlgd.base.music_model.base.BasePlayAndDownloadServiceActivity
+import com.app.base.music_model.service.PlayMode
+import com.app.base.music_model.service.XjsfSongDownloadService
+import com.app.base.music_model.service.XjsfSongPlayService
+import com.valdalix.jdlgd.databinding.ViewHeaderBinding
+import com.valdalix.jdlgd.databinding.Xjsf1ActivityPlayViewBinding
+import com.makeramen.roundedimageview.RoundedImageView
+
+import app.dispatch.SwitchRunnable
+import imageoptions.ImageRequestOptions
+import imagetransform.BlurTransform
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import logger.AppLogger
+import rotation.CoverRotator
+import rotation.RotationUpdateListener
+
+/**
+ * Player screen for the current song. It mirrors the play service's song, state, mode and
+ * progress, the download service's status and the album list, and keeps the cover spinning only
+ * while the screen is resumed.
+ */
+class Xjsf1PlayViewActivity : BasePlayAndDownloadServiceActivity<Xjsf1ActivityPlayViewBinding>() {
+
+    var hasStarted = false
+
+    var coverRotator: CoverRotator? = null
+
+    val albumRepository = LikeRepo()
+    val playRepository = DownloadRepo()
+
+    val albumViewModelLazy: Lazy<*> = com.bytedance.msdk.core.i.k.WxwDy1yx.rFevfpylqPYpZ(23)
+    val playViewModelLazy: Lazy<*> = com.bytedance.msdk.core.i.k.WxwDy1yx.rFevfpylqPYpZ(24)
+
+    val mainHandler = Handler(Looper.getMainLooper())
+    val progressRunnable = SwitchRunnable(this, 11)
+    /**
+     * -1 until the play service connects. After each switchPlayMode call it is 0, 1 or 2, in the
+     * order of modeToIndex.
+     */
+    var modeIndex = -1
+
+    val playListDialog = lazy(PlayViewLazyInitializer(this, 0))
+    val albumPickerDialog = lazy(PlayViewLazyInitializer(this, 1))
+    val createAlbumDialog = lazy(PlayViewLazyInitializer(this, 2))
+    val loadingDialog = lazy(PlayViewLazyInitializer(this, 3))
+
+    /**
+     * Uses the service's current song and its wyId, not a lookup by songId. It does nothing when
+     * no song is current.
+     */
+    fun fetchSongDetail(songId: Long) {
+        val songBean = songPlayService?.currentSong() ?: return
+        val netteasySongId = songBean.wyId
+        lifecycleScope.launch {
+            playRepository.updateSong(songId, netteasySongId, songBean)
+        }
+    }
+
+    companion object {
+        const val defaultIndex = 0
+
+        @JvmStatic
+        fun modeToIndex(mode: PlayMode?): Int = when (mode) {
+            PlayMode.LIST_LOOP -> defaultIndex
+            PlayMode.SINGLE_LOOP -> defaultIndex + 1
+            PlayMode.RANDOM -> defaultIndex + 2
+            else -> defaultIndex
+        }
+    }
+
+    override fun initViews() {
+        AdManager.showHalfScreenAd(
+            "ad_interstitial_on_song_play_view",
+            this, null
+        )
+        val headerBinding: ViewHeaderBinding = binding.ilHeader
+        headerBinding.imgReturn.setImageResource(2131167627)
+        headerBinding.title.setTextColor(Color.WHITE)
+        val ivCoverTop: RoundedImageView = binding.ivCoverTop
+        val rotator = CoverRotator(ivCoverTop)
+        // Start an endless 15-second rotation of the cover from its current angle
+        if (!rotator.isStarted && ivCoverTop != null) {
+            rotator.duration = 15000L
+            val startAngle = rotator.currentRotation
+            // Going from the current angle to that angle plus 360 makes a restart continue from
+            // where the cover stopped instead of snapping back to 0.
+            val animator = ObjectAnimator.ofFloat(ivCoverTop, "rotation", startAngle, startAngle + 360.0f)
+            animator.duration = rotator.duration
+            animator.interpolator = LinearInterpolator()
+            animator.repeatCount = -1
+            animator.addUpdateListener(RotationUpdateListener(rotator, 0))
+            animator.start()
+            rotator.animator = animator
+            rotator.isStarted = true
+        }
+        // The cover is left paused here. onResume starts it turning and onPause stops it again, so
+        // it never spins while the screen is hidden.
+        rotator.pause()
+        coverRotator = rotator
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Clearing every pending callback stops progressRunnable from running against a destroyed
+        // activity.
+        mainHandler.removeCallbacksAndMessages(null)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Progress updates stop while the screen is not visible. onResume posts the runnable
+        // again.
+        mainHandler.removeCallbacks(progressRunnable)
+        coverRotator?.pause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        mainHandler.post(progressRunnable)
+        coverRotator?.resume()
+    }
+
+    override fun onAfterBind() {
+
+    }
+
+    override fun observePlayService(playService: XjsfSongPlayService) {
+        playService.currentSongData.observe(this, ObserverWrapper(3, PlayViewDataCallback(this, 0)))
+        playService.playStateData.observe(this, ObserverWrapper(3, PlayViewDataCallback(this, 1)))
+        playService.playingData.observe(this, ObserverWrapper(3, PlayViewDataCallback(this, 2)))
+        playService.currentSong()?.let { bindSong(it) }
+        // One is subtracted because switchPlayMode(true) adds one back. For example, SINGLE_LOOP
+        // gives 1 - 1 = 0, then (0 + 1) % 3 = 1. LIST_LOOP gives -1, then 0.
+        modeIndex = modeToIndex(songPlayService?.playMode) - 1
+        // With init true only the icon changes, so the mode read from the service is not sent back
+        // to it.
+        switchPlayMode(true)
+    }
+
+    fun bindSong(bean: DecorateNecmSongBean) {
+        lifecycleScope.launch(Dispatchers.Main) {
+            // The like flag arrives later from the coroutine. Title, author and images are set
+            // right away.
+            binding.ivLike.isSelected = albumRepository.isLiked(bean.wyId)
+        }
+        binding.ilHeader.title.text = bean.name
+        binding.tvTitle.text = bean.name
+        binding.tvAuthor.text = bean.author
+        com.bumptech.glide.G1ikh8ZD_2.FarlET6u3d(this, bean.picUrl, binding.ivCoverTop)
+        val requestBuilder = com.bumptech.glide.bf0eeWAppM.bf0eeWAppM(this)
+            .G1ikh8ZD(this).abacgLtc3(bean.picUrl).GItLOmTC(2131165810) as com.bumptech.glide.eMvUcuat_2<*>
+        // The background shows the same picUrl with a blur applied.
+        val blurTransform = BlurTransform()
+        requestBuilder.FCxubY7k3o_3(ImageRequestOptions().applyTransform(blurTransform, true) as ImageRequestOptions)
+            .FcBi7iOL(binding.ivBg)
+    }
+
+    fun switchPlayMode(init: Boolean = false) {
+        // Without a service, modeIndex stays unchanged, so the next tap resumes from the same
+        // position.
+        if (songPlayService == null) {
+            AppLogger.showMessage("服务尚未初始化,请稍后...")
+            return
+        }
+        // Cycles 0 → 1 → 2 → 0, that is, list loop, single loop, random.
+        modeIndex = (modeIndex + 1) % 3
+        when (modeIndex) {
+            0 -> {
+                binding.ivMode.setImageResource(2131167630)
+                if (!init) {
+                    songPlayService?.changePlayMode(PlayMode.LIST_LOOP)
+                }
+            }
+
+            1 -> {
+                binding.ivMode.setImageResource(2131167632)
+                if (!init) {
+                    songPlayService?.changePlayMode(PlayMode.SINGLE_LOOP)
+                }
+            }
+
+            2 -> {
+                binding.ivMode.setImageResource(2131167631)
+                if (!init) {
+                    songPlayService?.changePlayMode(PlayMode.RANDOM)
+                }
+            }
+        }
+    }
+
+    override fun bindListeners() {
+        binding.ilHeader.imgReturn.setOnClickListener(PlayViewClickListener(this, 3))
+        binding.ivLike.setOnClickListener(PlayViewClickListener(this, 6))
+        binding.ivDownload.setOnClickListener(PlayViewClickListener(this, 7))
+        binding.ivAddToAlbum.setOnClickListener(PlayViewClickListener(this, 8))
+        binding.seekBar.setOnSeekBarChangeListener(
+            PlayerSeekBarListener(this, 0)
+        )
+        binding.ivPlayNext.setOnClickListener(PlayViewClickListener(this, 0))
+        binding.ivPlayPre.setOnClickListener(PlayViewClickListener(this, 1))
+        binding.ivPlay.setOnClickListener(PlayViewClickListener(this, 2))
+        binding.ivMode.setOnClickListener(PlayViewClickListener(this, 4))
+        binding.ivList.setOnClickListener(PlayViewClickListener(this, 5))
+    }
+
+    override fun onExtraInit() {
+    }
+
+    override fun createRootView(): View {
+        return binding.root
+    }
+
+    override fun observeDownloadService(downloadService: XjsfSongDownloadService) {
+        downloadService.status.observe(this, ObserverWrapper(3, PlayViewDataCallback(this, 3)))
+    }
+
+    override fun observeData() {
+        (albumViewModelLazy.value as AlbumVM).albumList.observe(this, ObserverWrapper(3, PlayViewDataCallback(this, 7)))
+
+    }
+}

@@ -1,0 +1,160 @@
+package com.app.base.music_model.activity
+
+import android.graphics.Color
+import android.view.View
+
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import adapterhelper.ChildClickBinder
+import com.dream.baselib.base.ObserverWrapper
+import com.dream.baselib.utils.MusicControlCallback
+import com.dream.common.adn.AdManager
+import com.dream.senalib.tools.list.LinearSpacingItemDecoration
+import com.valdalix.jdlgd.R
+import com.valdalix.jdlgd.base.bean.DecorateNecmSongBean
+import com.valdalix.jdlgd.base.bean.DecorateNecmSongItem
+import com.valdalix.jdlgd.base.music_model.adapter.Xjsf1DecorateNecmSongAdapter
+import com.valdalix.jdlgd.base.music_model.base.BasePlayServiceActivity
+import com.app.base.music_model.service.XjsfSongPlayService
+import com.music.base.network.NetworkVM
+import com.valdalix.jdlgd.databinding.Xjsf1ActivityPlaylistBinding
+import logger.AppLogger
+import playsource.PlayListSource
+import com.app.base.music_model.activity.PlaySourceRegistry
+
+/**
+ * Shows one of the fixed playlists 5 to 8, picked by the "play_list_type" extra, and marks the row
+ * of the song playing from that same list.
+ */
+class Xjsf1PlaylistActivity : BasePlayServiceActivity<Xjsf1ActivityPlaylistBinding>() {
+
+    val songVmLazy: Lazy<*> = com.bytedance.msdk.core.i.k.WxwDy1yx.rFevfpylqPYpZ(25)
+    val rcAdapterLazy: Lazy<*> = com.bytedance.msdk.core.i.k.WxwDy1yx.rFevfpylqPYpZ(26)
+    var playListType: PlayListSource = PlayListSource.NULL
+
+    companion object {
+
+        const val zeroCode = 0
+    }
+
+    override fun createRootView(): View {
+        return binding.root
+    }
+
+    override fun initViews() {
+        AdManager.showHalfScreenAd(
+            "ad_interstitial_on_playlist",
+            this,
+            null
+        )
+        binding.ilHeader.title.setTextColor(Color.BLACK)
+        binding.recyclerView.run {
+            layoutManager = LinearLayoutManager(this@Xjsf1PlaylistActivity)
+            addItemDecoration(
+                LinearSpacingItemDecoration(
+                    com.bumptech.glide.G1ikh8ZD_2.rb7qu00uvKFWc(this@Xjsf1PlaylistActivity, 6f),
+                    0,
+                    true
+                )
+            )
+            adapter = rcAdapter
+        }
+    }
+
+    override fun onAfterBind() {
+    }
+
+    override fun onExtraInit() {
+    }
+
+    override fun onPlayServiceConnected(playService: XjsfSongPlayService) {
+
+        binding.viewMusicControl.attach(this, playService)
+        // A missing extra defaults to 1. Any id from 0 to 4 falls to the else branches: list 5's
+        // title, background and request, with the source left NULL.
+        val playListId = intent.getIntExtra("play_list_type", 1)
+        // Ids above 8 only show an error. The observers below are still registered.
+        if (playListId > 8) {
+            AppLogger.showMessage("错误ID")
+        } else {
+            binding.ilHeader.title.text = when (playListId) {
+                5 -> "华语流行合集"
+                6 -> "热血重金属"
+                7 -> "致青春离别"
+                8 -> "治愈纯音乐"
+                else -> "华语流行合集"
+            }
+            binding.root.setBackgroundResource(
+                when (playListId) {
+                    5 -> 2131167613
+                    6 -> 2131167614
+                    7 -> 2131167615
+                    8 -> 2131167616
+                    else -> 2131167613
+                }
+            )
+            playListType = when (playListId) {
+                5 -> PlayListSource.PLAY_LIST_5
+                6 -> PlayListSource.PLAY_LIST_6
+                7 -> PlayListSource.PLAY_LIST_7
+                8 -> PlayListSource.PLAY_LIST_8
+                else -> PlayListSource.NULL
+            }
+            when (playListId) {
+                // Screen ids map to list ids out of order: 5→1, 6→4, 7→9, 8→5.
+                5 -> songVm.getDreamPlayList(1L)
+                6 -> songVm.getDreamPlayList(4L)
+                7 -> songVm.getDreamPlayList(9L)
+                8 -> songVm.getDreamPlayList(5L)
+                else -> songVm.getDreamPlayList(1L)
+            }
+        }
+
+        playService.currentSongData.observe(
+            this,
+            ObserverWrapper(4, PlaylistDataCallback(this, 0))
+        )
+        playService.playingData.observe(
+            this,
+            ObserverWrapper(4, MusicControlCallback(3, this, playService))
+        )
+        // Marks the song that was already playing when the service connected, without waiting for
+        // a change.
+        updatePlayingState(playService.currentSong())
+    }
+
+    /**
+     * A row is marked only when playback comes from this screen's list. The same song playing from
+     * another source leaves every row unmarked.
+     */
+    fun updatePlayingState(bean: DecorateNecmSongBean?) {
+        (rcAdapter.getItems() as List<DecorateNecmSongItem>).forEach { item ->
+            item.playSong =
+                if (PlaySourceRegistry.currentSource == playListType) {
+                    item.necmSong.wyId == bean?.wyId
+                } else false
+        }
+        // A full rebind is used because any row's flag may have flipped.
+        rcAdapter.notifyDataSetChanged()
+    }
+
+    val rcAdapter: Xjsf1DecorateNecmSongAdapter
+        get() = rcAdapterLazy.value as Xjsf1DecorateNecmSongAdapter
+
+    val songVm: NetworkVM
+        get() = songVmLazy.value as NetworkVM
+
+    override fun observeData() {
+        songVm.necmSongList.observe(this, ObserverWrapper(4, PlaylistDataCallback(this, 1)))
+
+    }
+
+    override fun bindListeners() {
+        binding.ilHeader.imgReturn.setOnClickListener(androidx.navigation.bf0eeWAppM(this, 3))
+
+        rcAdapter.onItemClick = androidx.core.view.inputmethod.WxwDy1yx(this, 21)
+        ChildClickBinder.setOnChildClickListener(
+            rcAdapter, R.id.btnPlay, PlaylistChildClickListener(this, 0)
+        )
+    }
+}

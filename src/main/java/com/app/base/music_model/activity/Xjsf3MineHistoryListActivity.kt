@@ -1,0 +1,214 @@
+package com.app.base.music_model.activity
+
+import adapterext.bindItemChildClick
+import android.content.Intent
+import android.graphics.Color
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.bumptech.glide.G1ikh8ZD_2
+import com.dream.common.adn.AdManager
+import com.dream.senalib.tools.list.LinearSpacingItemDecoration
+import com.valdalix.jdlgd.R
+import com.valdalix.jdlgd.base.bean.DecorateNecmSongBean
+import com.valdalix.jdlgd.base.bean.DecorateNecmSongItem
+import com.valdalix.jdlgd.base.database.viewmodel.HistoryVM
+import com.valdalix.jdlgd.base.music_model.adapter.Xjsf1DecorateNecmSongEditAdapter
+import com.valdalix.jdlgd.base.music_model.base.BasePlayServiceActivity
+import com.app.base.music_model.service.XjsfSongPlayService
+import com.valdalix.jdlgd.databinding.Xjsf3ActivityMineHistoryListBinding
+import playsource.PlaySource
+import com.app.base.music_model.activity.PlaySourceRegistry
+
+/**
+ * Shows either recently played songs or frequently played songs, chosen by the
+ * "history_filter_size" extra. Items can be played as a queue or selected and deleted.
+ */
+class Xjsf3MineHistoryListActivity : BasePlayServiceActivity<Xjsf3ActivityMineHistoryListBinding>() {
+
+    private val historyViewModel by lazy { HistoryVM() }
+    private val editAdapter by lazy { Xjsf1DecorateNecmSongEditAdapter() }
+    private val manageLabel = "管理"
+    private val doneLabel = "完成"
+    private val selectAllLabel = "全选"
+    private val cancelLabel = "取消"
+    // 0 为最近在听，其他值为常听歌曲
+    private var filterSize = 0
+    private val playSourceType = PlaySource.MINE_HISTORY
+
+    override fun createRootView(): View? {
+        return binding.root
+    }
+
+    override fun initViews() {
+        AdManager.showHalfScreenAd("ad_interstitial_on_mine_history", this, null)
+        binding.ilHeader.apply {
+            title.setTextColor(Color.BLACK)
+            tvMoreAction.visibility = View.VISIBLE
+            tvMoreAction.setTextColor(Color.BLACK)
+            tvMoreAction.text = manageLabel
+        }
+        binding.recyclerView.apply {
+            layoutManager = LinearLayoutManager(this@Xjsf3MineHistoryListActivity)
+            val widthDecoration = G1ikh8ZD_2.rb7qu00uvKFWc(this@Xjsf3MineHistoryListActivity, 6f)
+            addItemDecoration(LinearSpacingItemDecoration(widthDecoration, 0, true))
+            adapter = getEditAdapter()
+        }
+        binding.ilBottomManage.apply {
+            llDownload.setBackgroundResource(R.drawable.xjsf3_music_common_red_button_bg)
+            tvDownload.text = "删除"
+        }
+    }
+
+    override fun observeData() {
+        historyViewModel.historyListLiveData.observe(this) {
+            getEditAdapter().apply {
+                // The listener is detached while setList runs, so any change callback from
+                // replacing the list is not delivered. It is reattached to follow later selection
+                // changes.
+                setOnDataChangeListener(null)
+                setList(it)
+                setOnDataChangeListener {
+                    getEditAdapter().apply {
+                        // With no selection the button reads "删除" and is disabled with the grey
+                        // background. With 2 selected it reads "删除(2)" and is enabled.
+                        binding.ilBottomManage.tvDownload.text = if (getSelectSongCount() <= 0) "删除" else "删除(${getSelectSongCount()})"
+                        binding.ilBottomManage.tvDownload.setBackgroundResource(if (getSelectSongCount() <= 0) R.drawable.xjsf3_music_bottom_download_disable_bg else R.drawable.xjsf3_music_common_red_button_bg)
+                        binding.ilBottomManage.tvDownload.isEnabled = getSelectSongCount() > 0
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onBeforeServiceBind() {}
+
+    override fun onAfterServiceUnbind() {}
+
+    override fun onServiceConnected(playService: XjsfSongPlayService) {
+        binding.viewMusicControl.bindPlayService(this, playService)
+        // A missing extra gives 0, so the list falls back to recently played. The value is kept in
+        // a field so onResume reloads with the same filter.
+        filterSize = intent.getIntExtra("history_filter_size", 0)
+        historyViewModel.loadAllHistorys(filterSize)
+        // The title and empty-list text depend on the filter, so they are set here rather than in
+        // initViews.
+        binding.ilHeader.title.text = if (filterSize == 0) "最近在听" else "常听歌曲"
+        binding.ilBlank.tvEmpty.text = if (filterSize == 0) "暂无最近在听～" else "暂无常听歌曲～"
+        playService.currentSongLiveData.observe(this) {
+            refreshPlayState(it)
+        }
+        // The isPlaying value is ignored. Any play-state change just re-marks items from the
+        // service's current song.
+        playService.playStateLiveData.observe(this) { isPlaying ->
+            refreshPlayState(playService.getCurrentSong())
+        }
+        refreshPlayState(playService.getCurrentSong())
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Until the service is bound, onServiceConnected does the first load and sets filterSize.
+        // Later resumes reload the history.
+        if (playService == null) return
+        historyViewModel.loadAllHistorys(filterSize)
+    }
+
+    private fun getEditAdapter(): Xjsf1DecorateNecmSongEditAdapter {
+        return editAdapter
+    }
+
+    private fun refreshPlayState(decorateNecmSong: DecorateNecmSongBean?) {
+        getEditAdapter().getItemList().forEach {
+            // An item is marked as playing only when playback was started from this list, so the
+            // same song queued from elsewhere is not marked here.
+            if (PlaySourceRegistry.currentPlaySource == playSourceType) {
+                it.playSong = it.necmSong.wyId == decorateNecmSong?.wyId
+            } else {
+                it.playSong = false
+            }
+        }
+        getEditAdapter().notifyDataSetChanged()
+    }
+
+    override fun bindListeners() {
+        binding.ilHeader.apply {
+            imgReturn.setOnClickListener {
+                if (!getEditAdapter().isEditMode) {
+                    getEditAdapter().setState(getEditAdapter().isEditMode, isAll = false)
+                }
+                finish()
+            }
+            tvMoreAction.setOnClickListener {
+                getEditAdapter().setState(!getEditAdapter().isEditMode, isAll = false)
+            }
+        }
+        getEditAdapter().onEditStateChangeListener = {
+            binding.ilHeader.apply {
+                tvMoreAction.text = if (getEditAdapter().isEditMode) doneLabel else manageLabel
+            }
+        }
+        getEditAdapter().bindItemChildClick(R.id.root) { adapter, _, position ->
+            val song: DecorateNecmSongItem = getEditAdapter().getItem(position)
+
+            if (getEditAdapter().isEditMode) {
+                song.isSelected = !song.isSelected
+                adapter.setItem(position, song)
+                if (song.isSelected) {
+                    // Selecting the last unselected item turns on select-all.
+                    if (getEditAdapter().getSelectSongCount() >= getEditAdapter().getItemList().size) {
+                        getEditAdapter().setState(getEditAdapter().isEditMode, true)
+                    }
+                } else {
+                    // Any deselection leaves fewer selected than listed, so select-all is cleared.
+                    if (getEditAdapter().getSelectSongCount() < getEditAdapter().getItemList().size) {
+                        getEditAdapter().setState(getEditAdapter().isEditMode, false)
+                    }
+                }
+                return@bindItemChildClick
+            }
+
+            // 非管理模式，点击列表项 -> 设置播放列表并跳转播放页
+            val playService = this@Xjsf3MineHistoryListActivity.playService ?: return@bindItemChildClick
+            // The source is set before the queue changes, so the current-song update that follows
+            // marks items in this list.
+            PlaySourceRegistry.currentPlaySource = playSourceType
+            val currentPlayList: MutableList<DecorateNecmSongBean> = mutableListOf()
+            // The queue is the whole filtered list in display order.
+            getEditAdapter().getItemList()?.let {
+                currentPlayList.addAll(it.map { it.necmSong })
+            }
+            playService.setDecorateNecmSongList(currentPlayList)
+            playService.playDecorateNecmSong(song.necmSong)
+
+            startActivity(Intent(this@Xjsf3MineHistoryListActivity, MusicListPlayActivity::class.java))
+        }
+        binding.ilBottomManage.apply {
+            llSelector.setOnClickListener {
+                getEditAdapter().setState(true, !getEditAdapter().isSelectAll)
+                binding.ilHeader.tvMoreAction.text =
+                    if (getEditAdapter().isSelectAll) cancelLabel else selectAllLabel
+            }
+            llDownload.setOnClickListener {
+                if (getEditAdapter().getSelectSongCount() <= 0) return@setOnClickListener
+                // The selected songs are copied before the dialog opens, because removeSelectSong
+                // takes them out of the adapter.
+                val selectSong: MutableList<DecorateNecmSongBean> = mutableListOf()
+                getEditAdapter().getItemList().forEach {
+                    if (it.isSelected) {
+                        selectSong.add(it.necmSong)
+                    }
+                }
+                TipDialog.Builder(this@Xjsf3MineHistoryListActivity)
+                    .setTitle("删除缓存")
+                    .setContent("确定删除当前选中${selectSong.size}首缓存歌曲？")
+                    .setOnConfirmListener {
+                        // History records are deleted only when the adapter reports that it
+                        // removed the selection.
+                        if (getEditAdapter().removeSelectSong()) {
+                            historyViewModel.deleteHistorys(selectSong)
+                        }
+                    }.show()
+            }
+        }
+    }
+}

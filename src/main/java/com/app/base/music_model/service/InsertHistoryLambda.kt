@@ -1,0 +1,38 @@
+package com.app.base.music_model.service
+
+import com.valdalix.jdlgd.base.bean.DecorateNecmSongBean
+import com.valdalix.jdlgd.base.database.bean.HistoryBean
+
+/**
+ * 插入历史记录Lambda函数
+ */
+class InsertHistoryLambda(
+    private val service: XjsfSongPlayService,
+    private val songBean: DecorateNecmSongBean
+) {
+    suspend operator fun invoke() {
+        // 已有记录则播放次数加一，否则新建记录
+        val historyBean = service.historyRepository.dao.getHistoryById(songBean.wyId)?.apply {
+            // An existing record keeps its stored fields, including its time; only the play count
+            // goes up.
+            this.count++
+        } ?: HistoryBean(
+            songBean.wyId,
+            songBean.name,
+            songBean.author,
+            songBean.duration,
+            songBean.picUrl,
+            System.currentTimeMillis(),
+            songBean.dreamUrl
+        )
+        
+        // Only a positive result counts as success. Otherwise the failure is logged, with no retry
+        // or exception.
+        val result = service.historyRepository.dao.insertHistory(historyBean)
+        if (result > 0) {
+            logging.AppLogger.logInfo("插入历史数据成功: $songBean")
+        } else {
+            logging.AppLogger.logInfo("插入历史数据失败: $songBean")
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.app.base.music_model.service
+
+import kotlinx.coroutines.CoroutineScope
+import com.app.base.music_model.service.CoroutineScopes
+
+/**
+ * Runs when a download task finishes: it queues the save on the service's scope, then moves the
+ * queue on.
+ */
+class SongDownloadLambda(
+    private val service: XjsfSongDownloadService,
+    private val task: DownloadTask
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        CoroutineScopes.launch(
+            service.scope,
+            null,
+            null,
+            SaveDownloadToDatabaseCoroutine(task, service, null),
+            3
+        )
+        // Clear the flag before startNextTask so the service is not still marked busy for the next
+        // task.
+        with(service) { isDownloading = false }
+        service.startNextTask()
+    }
+}

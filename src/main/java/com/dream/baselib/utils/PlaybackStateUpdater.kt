@@ -1,0 +1,308 @@
+package com.dream.baselib.utils
+
+import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import androidx.sqlite.SQLiteConnection
+import com.valdalix.jdlgd.base.bean.DecorateNecmSongItem
+import com.valdalix.jdlgd.base.database.bean.AlbumBean
+import com.valdalix.jdlgd.base.database.bean.AlbumSongBean
+import com.app.base.music_model.activity.Xjsf1PlaylistActivity
+import com.app.base.music_model.activity.Xjsf3MineDownloadListActivity
+import com.app.base.music_model.activity.Xjsf3MineHistoryListActivity
+import com.app.base.music_model.activity.Xjsf3MineLikeListActivity
+import com.app.base.music_model.service.PlayState
+import com.app.base.music_model.service.XjsfSongPlayService
+import com.valdalix.jdlgd.base.younger_model.Xjsf5YoungerFeedFragment
+import com.valdalix.jdlgd.home.Xjsf1HomeFragment
+import com.valdalix.jdlgd.xjsf3.LaunchBlock
+import com.valdalix.jdlgd.xjsf3.Xjsf3PlaylistFragment
+import com.valdalix.jdlgd.music.activity.Xjsf3AlbumSongListActivity
+import coroutine.CoroutineRunner
+import dao.AlbumSongDao
+import java.io.BufferedOutputStream
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
+import kotlin.jvm.internal.Ref
+import kotlin.sequences.`SequencesKt___SequencesKt$minus$1`
+import okhttp3.internal.cache.DiskLruCache
+import playmode.PlayMode
+import playmode.PlayModeHolder
+
+// 根据 caseId 分派不同的回调逻辑
+class PlaybackStateUpdater(val caseId: Int, val target: Any?, val payload: Any?) : Function1<Any?, Any?> {
+
+    /**
+     * caseId decides how target, payload and p1 are cast. A combination that does not match the
+     * case throws ClassCastException. Cases 3 to 11 return Unit.
+     */
+    override fun invoke(p1: Any?): Any? {
+        when(caseId){
+            0->{
+            // Opens the file in append mode behind an 8024-byte buffer. The stream is returned
+            // open, so the caller must close it.
+            val targetRef = target as Ref.ObjectRef<File>
+            return BufferedOutputStream(
+            FileOutputStream(targetRef.element, true),
+            8024
+            )
+        }
+
+            1 -> {
+                val data = target as SingleLiveData<*>
+                val observer = payload as Observer<Any?>
+                // The flag is cleared in the same atomic step, so each pending value reaches at
+                // most one observer call. Later calls see false and skip delivery.
+                if (data.pending.compareAndSet(true, false)) {
+                    observer.onChanged(p1)
+                }
+                return Unit
+            }
+            2 -> {
+                val data = target as AlbumSongDao
+                val song = payload as AlbumSongBean
+                // Returns the row id from the insert adapter on the caller's connection.
+                val connection = p1 as SQLiteConnection
+                // 插入新歌
+                return data.insertAdapter.insertAndReturnId(connection, song)
+            }
+            3 ->{
+
+                val t = target as Xjsf1PlaylistActivity
+                val playService = payload as XjsfSongPlayService
+                val playState =  p1 as PlayState
+                // Null when nothing is current. Every item is then cleared.
+                val curSongId = playService.currentSong()?.wyId
+                for (item in (t.adapter.items as MutableList<DecorateNecmSongItem>)) {
+                    // Only the list whose type matches the current play mode may show a playing
+                    // marker. Any other list clears all of its items.
+                    if (PlayModeHolder.current == t.playListType) {
+                        if (curSongId != null && item.necmSong.wyId == curSongId) {
+                            // READY counts as playing and STOP, PAUSING and RELEASE do not. For
+                            // example, with current id 42 and PLAYING, only item 42 is true. With
+                            // PAUSING, every item is false. The when is exhaustive, so a new
+                            // PlayState will not compile until every copy of this mapping handles
+                            // it.
+                            item.playing = when (playState) {
+                                PlayState.PLAYING -> true
+                                PlayState.PAUSING -> false
+                                PlayState.STOP -> false      // 停止状态：不播放
+                                PlayState.READY ->  true    // 准备状态：可以再播放
+                                PlayState.RELEASE ->  false    // 释放状态：不播放
+                            }
+                        } else {
+                            item.playing = false
+                        }
+                    } else {
+                        item.playing = false
+                    }
+                }
+                // A full refresh is used because any row may have flipped.
+                t.adapter.notifyDataSetChanged()
+            }
+            4 ->{
+
+                val t = target as Xjsf3MineDownloadListActivity
+                val playService = payload as XjsfSongPlayService
+                val playState =  p1 as PlayState
+                val curSongId = playService.currentSong()?.wyId
+                for (item in (t.adapter.items as MutableList<DecorateNecmSongItem>)) {
+                    // Same marking rule as the playlist case, keyed on this screen's
+                    // playSourceType.
+                    if (PlayModeHolder.current == t.playSourceType) {
+                        if (curSongId != null && item.necmSong.wyId == curSongId) {
+                            item.playing = when (playState) {
+                                PlayState.PLAYING -> true
+                                PlayState.PAUSING -> false
+                                PlayState.STOP -> false      // 停止状态：不播放
+                                PlayState.READY ->  true    // 准备状态：可以再播放
+                                PlayState.RELEASE ->  false    // 释放状态：不播放
+                            }
+                        } else {
+                            item.playing = false
+                        }
+                    } else {
+                        item.playing = false
+                    }
+                }
+                t.adapter.notifyDataSetChanged()
+            }
+            5 ->{
+
+                val t = target as Xjsf3MineHistoryListActivity
+                val playService = payload as XjsfSongPlayService
+                val playState =  p1 as PlayState
+                val curSongId = playService.currentSong()?.wyId
+                for (item in (t.adapter.items as MutableList<DecorateNecmSongItem>)) {
+                    // Same marking rule, keyed on the history screen's playSourceType.
+                    if (PlayModeHolder.current == t.playSourceType) {
+                        if (curSongId != null && item.necmSong.wyId == curSongId) {
+                            item.playing = when (playState) {
+                                PlayState.PLAYING -> true
+                                PlayState.PAUSING -> false
+                                PlayState.STOP -> false      // 停止状态：不播放
+                                PlayState.READY ->  true    // 准备状态：可以再播放
+                                PlayState.RELEASE ->  false    // 释放状态：不播放
+                            }
+                        } else {
+                            item.playing = false
+                        }
+                    } else {
+                        item.playing = false
+                    }
+                }
+                t.adapter.notifyDataSetChanged()
+            }
+            6 ->{
+                val t = target as Xjsf3MineLikeListActivity
+                val playService = payload as XjsfSongPlayService
+                val playState =  p1 as PlayState
+                val curSongId = playService.currentSong()?.wyId
+                for (item in (t.songAdapter.items as MutableList<DecorateNecmSongItem>)) {
+                    // Same marking rule, keyed on listType, on songAdapter instead of adapter.
+                    if (PlayModeHolder.current == t.listType) {
+                        if (curSongId != null && item.necmSong.wyId == curSongId) {
+                            item.playing = when (playState) {
+                                PlayState.PLAYING -> true
+                                PlayState.PAUSING -> false
+                                PlayState.STOP -> false      // 停止状态：不播放
+                                PlayState.READY ->  true    // 准备状态：可以再播放
+                                PlayState.RELEASE ->  false    // 释放状态：不播放
+                            }
+                        } else {
+                            item.playing = false
+                        }
+                    } else {
+                        item.playing = false
+                    }
+                }
+                t.songAdapter.notifyDataSetChanged()
+            }
+            7 ->{
+                val t = target as Xjsf5YoungerFeedFragment
+                val playService = payload as XjsfSongPlayService
+                val playState =  p1 as PlayState
+                val curSongId = playService.currentSong()?.wyId
+                for (item in (t.adapter.items as MutableList<DecorateNecmSongItem>)) {
+                    // Same marking rule, keyed on the fragment's mode.
+                    if (PlayModeHolder.current == t.mode) {
+                        if (curSongId != null && item.necmSong.wyId == curSongId) {
+                            item.playing = when (playState) {
+                                PlayState.PLAYING -> true
+                                PlayState.PAUSING -> false
+                                PlayState.STOP -> false      // 停止状态：不播放
+                                PlayState.READY ->  true    // 准备状态：可以再播放
+                                PlayState.RELEASE ->  false    // 释放状态：不播放
+                            }
+                        } else {
+                            item.playing = false
+                        }
+                    } else {
+                        item.playing = false
+                    }
+                }
+                t.adapter.notifyDataSetChanged()
+            }
+            8 ->{
+                val t = target as Xjsf1HomeFragment
+                val playService = payload as XjsfSongPlayService
+                val playState =  p1 as PlayState
+                val curSongId = playService.currentSong()?.wyId
+                for (item in (t.songAdapter.items as MutableList<DecorateNecmSongItem>)) {
+                    // The home list is compared against the fixed HAYARU mode, not a field of the
+                    // fragment.
+                    if (PlayModeHolder.current == PlayMode.HAYARU) {
+                        if (curSongId != null && item.necmSong.wyId == curSongId) {
+                            item.playing = when (playState) {
+                                PlayState.PLAYING -> true
+                                PlayState.PAUSING -> false
+                                PlayState.STOP -> false      // 停止状态：不播放
+                                PlayState.READY ->  true    // 准备状态：可以再播放
+                                PlayState.RELEASE ->  false    // 释放状态：不播放
+                            }
+                        } else {
+                            item.playing = false
+                        }
+                    } else {
+                        item.playing = false
+                    }
+                }
+                t.songAdapter.notifyDataSetChanged()
+            }
+            9 ->{
+                val t = target as Xjsf3PlaylistFragment
+                val playService = payload as XjsfSongPlayService
+                val playState =  p1 as PlayState
+                val curSongId = playService.currentSong()?.wyId
+                for (item in (t.adapter.items as MutableList<DecorateNecmSongItem>)) {
+                    // The playlist fragment is compared against the fixed DISCOVER mode.
+                    if (PlayModeHolder.current == PlayMode.DISCOVER) {
+                        if (curSongId != null && item.necmSong.wyId == curSongId) {
+                            item.playing = when (playState) {
+                                PlayState.PLAYING -> true
+                                PlayState.PAUSING -> false
+                                PlayState.STOP -> false      // 停止状态：不播放
+                                PlayState.READY ->  true    // 准备状态：可以再播放
+                                PlayState.RELEASE ->  false    // 释放状态：不播放
+                            }
+                        } else {
+                            item.playing = false
+                        }
+                    } else {
+                        item.playing = false
+                    }
+                }
+                t.adapter.notifyDataSetChanged()
+            }
+            10 ->{
+                val t = target as Xjsf3PlaylistFragment
+                val item = payload as AlbumBean
+                val action = p1 as String
+                
+                // Action p1 and album payload are handed to the block together with the fragment.
+                val launchBlock = LaunchBlock(item, action, t, null)
+                // Tied to the fragment's lifecycle, so the block is cancelled when that lifecycle
+                // is destroyed.
+                val scope = t.lifecycleScope
+                CoroutineRunner.launch(
+                    scope,
+                    block = launchBlock
+                )
+            }
+            11 ->{
+                val t = target as Xjsf3AlbumSongListActivity
+                val playService = payload as XjsfSongPlayService
+                val playState =  p1 as PlayState
+                val curSongId = playService.currentSong()?.wyId
+                for (item in (t.adapter.items as MutableList<DecorateNecmSongItem>)) {
+                    // Same marking rule, keyed on the album screen's playMode.
+                    if (PlayModeHolder.current == t.playMode) {
+                        if (curSongId != null && item.necmSong.wyId == curSongId) {
+                            item.playing = when (playState) {
+                                PlayState.PLAYING -> true
+                                PlayState.PAUSING -> false
+                                PlayState.STOP -> false      // 停止状态：不播放
+                                PlayState.READY ->  true    // 准备状态：可以再播放
+                                PlayState.RELEASE ->  false    // 释放状态：不播放
+                            }
+                        } else {
+                            item.playing = false
+                        }
+                    } else {
+                        item.playing = false
+                    }
+                }
+                t.adapter.notifyDataSetChanged()
+            }
+            12 ->{
+                return `SequencesKt___SequencesKt$minus$1`.WxwDy1yx(target as Ref.BooleanRef, payload, p1)
+            }
+            else->{
+                // Every caseId not listed above, including negative ones, ends here. target,
+                // payload and p1 must then be a cache, its editor and an IOException.
+                return DiskLruCache.Editor.WxwDy1yx(target as DiskLruCache,payload as DiskLruCache.Editor, p1 as IOException)
+            }
+        }
+        return Unit
+    }
+}

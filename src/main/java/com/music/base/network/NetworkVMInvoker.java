@@ -1,0 +1,37 @@
+package com.music.base.network;
+
+import com.valdalix.jdlgd.base.network.bean.Bbb;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One callback class serves eight NetworkVM handlers, and index picks which one runs. Even indices
+ * expect a Bbb and odd indices a String.
+ */
+public final class NetworkVMInvoker implements Function1 {
+    public final int index;
+    public final NetworkVM vm;
+
+    public NetworkVMInvoker(NetworkVM vm, int i) {
+        this.index = i;
+        this.vm = vm;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.index;
+        NetworkVM networkVM = this.vm;
+        switch (i) {
+            case 0: return NetworkVM.onDreamDiscoverSuccess(networkVM, (Bbb) obj);
+            case 1: return NetworkVM.onDreamDiscoverError(networkVM, (String) obj);
+            case 2: return NetworkVM.onDreamSearchSuccess(networkVM, (Bbb) obj);
+            case 3: return NetworkVM.onDreamSearchError(networkVM, (String) obj);
+            case 4: return NetworkVM.onDreamTopListSuccess(networkVM, (Bbb) obj);
+            case 5: return NetworkVM.onDreamTopListError(networkVM, (String) obj);
+            case 6: return NetworkVM.onDreamPlayListSuccess(networkVM, (Bbb) obj);
+            // Any index outside 0 to 6, negatives included, lands here. The argument must then be
+            // a String, or the cast fails.
+            default: return NetworkVM.onDreamPlayListError(networkVM, (String) obj);
+        }
+    }
+}

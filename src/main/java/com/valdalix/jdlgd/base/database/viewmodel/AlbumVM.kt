@@ -1,0 +1,39 @@
+package com.valdalix.jdlgd.base.database.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.dream.baselib.base.BaseViewModel
+import com.valdalix.jdlgd.base.database.bean.AlbumBean
+import com.valdalix.jdlgd.base.database.repo.AlbumRepository
+import kotlinx.coroutines.Ahq8N8Eq_2
+import kotlinx.coroutines.launch
+
+class AlbumVM : BaseViewModel() {
+    private val albumRepo: AlbumRepository by lazy { AlbumRepository() }
+    private val _albumList = MutableLiveData<List<AlbumBean>>()
+    /**
+     * The public property is the same object as the private one, so observers get every posted
+     * list.
+     */
+    val albumList: MutableLiveData<List<AlbumBean>> = _albumList
+    val errorMessageLiveData = MutableLiveData<String>()
+
+    //  插入本地歌单
+    suspend fun insertAlbum(bean: AlbumBean) = albumRepo.insertAlbum(bean)
+
+    //  获取本地歌单
+    fun getAllAlbums() {
+        viewModelScope.launch(Ahq8N8Eq_2.bf0eeWAppM) {
+            val albums = albumRepo.getAllAlbums()
+            // postValue can be called off the main thread. Only the newest list is delivered if
+            // two loads finish close together.
+            _albumList.postValue(albums)
+        }
+    }
+
+    // 通过ID删除歌单
+    suspend fun deleteAlbumById(id: Long) = albumRepo.deleteAlbum(id)
+
+    // 更新本地歌单信息
+    suspend fun updateAlbum(album: AlbumBean) = albumRepo.updateAlbum2(album)
+}

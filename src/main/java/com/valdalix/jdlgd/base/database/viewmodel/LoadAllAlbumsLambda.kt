@@ -1,0 +1,20 @@
+package com.valdalix.jdlgd.base.database.viewmodel
+
+import dao.AlbumDao
+
+class LoadAllAlbumsLambda(
+    private val vm: AlbumVM
+) {
+    /**
+     * Writes straight into the view model's _albumList; query failures are posted, never thrown.
+     */
+    suspend operator fun invoke() {
+        runCatching {
+            (vm.albumRepo.dao as AlbumDao).getAllAlbums()
+        }.onSuccess {
+            vm._albumList.postValue(it)
+        }.onFailure { exception ->
+            vm.errorMessageLiveData.postValue("getAllAlbums(): 查询所有文件失败：${exception.message}")
+        }
+    }
+}

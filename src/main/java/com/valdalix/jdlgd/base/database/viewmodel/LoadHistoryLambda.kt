@@ -1,0 +1,21 @@
+package com.valdalix.jdlgd.base.database.viewmodel
+
+import dao.HistoryDao
+
+class LoadHistoryLambda(
+    private val vm: HistoryVM,
+    private val count: Int
+) {
+    /**
+     * Runs in the caller's coroutine; failures go to errorMessageLiveData, not thrown.
+     */
+    suspend operator fun invoke() {
+        runCatching {
+            (vm.repo.dao as HistoryDao).getAllHistorys(count)
+        }.onSuccess {
+            vm.historyListLiveData.postValue(it)
+        }.onFailure { exception ->
+            vm.errorMessageLiveData.postValue("History: 查询全部失败：${exception.message}")
+        }
+    }
+}

@@ -1,0 +1,120 @@
+package com.valdalix.jdlgd.base.younger_model
+
+import adapters.setOnItemChildClickListener
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.bumptech.glide.G1ikh8ZD_2
+import com.dream.common.adn.AdManager
+import com.dream.senalib.tools.list.LinearSpacingItemDecoration
+import com.valdalix.jdlgd.R
+import com.valdalix.jdlgd.base.bean.DecorateNecmSongBean
+import com.valdalix.jdlgd.base.music_model.adapter.Xjsf1DecorateNecmSongAdapter
+import com.valdalix.jdlgd.base.music_model.base.BasePlayServiceFragment
+import com.app.base.music_model.service.XjsfSongPlayService
+import com.music.base.network.NetworkVM
+import com.valdalix.jdlgd.databinding.Xjsf5FragmentYoungerFeedBinding
+import playmode.PlayMode
+import playmode.PlayModeManager
+
+class Xjsf5YoungerFeedFragment : BasePlayServiceFragment<Xjsf5FragmentYoungerFeedBinding>() {
+
+    companion object{
+        const val REQUEST_CODE = 0
+    }
+
+    private val networkVm : NetworkVM by lazyViewModel()
+
+    private val adapter by lazy { Xjsf1DecorateNecmSongAdapter() }
+
+    val playMode = PlayMode.YOUNGER
+
+    /**
+     * At most the rows whose wyId equals the given song's are marked. A null song, or any mode
+     * other than YOUNGER, clears every row so no highlight carries over from another mode.
+     */
+    private fun updatePlayingState(decorateNecmSongBean: DecorateNecmSongBean?) {
+        adapter.data().forEach { item ->
+            if (PlayModeManager.mode == playMode) {
+                item.playSong = decorateNecmSongBean != null && item.necmSong.wyId == decorateNecmSongBean.wyId
+            } else {
+                // 非青少年模式时清除所有播放状态
+                item.playSong = false
+            }
+        }
+        // Whole-list refresh, since any number of rows may have changed.
+        adapter.notifyDataSetChanged()
+    }
+
+    override fun setAdapterListeners() {
+        adapter.setOnItemChildClickListener(R.id.iv_need_vip) { _, _, position ->
+            toActivity<Xjsf5OpenVipActivity>()
+        }
+
+        adapter.setOnItemClickListener { _, _, position ->
+            playService?.apply {
+                val necmSongBean = adapter.getItem(position).necmSong
+                // Tapping the song already loaded in YOUNGER mode toggles it. A different song, or
+                // the same id loaded under another mode, goes to update.
+                if (PlayModeManager.mode == PlayMode.YOUNGER && museId == necmSongBean.wyId) {
+                    toggle()
+                }else {
+                    update(necmSongBean)
+                }
+                adapter.notifyDataSetChanged()
+            }
+        }
+    }
+
+
+    override fun getRootView(): View {
+        return binding.root
+    }
+
+    override fun initData() {
+
+    }
+
+    override fun initView() {
+        //插屏广告
+        AdManager.showHalfScreenAd("interstitial_ad_on_tab_1", requireActivity(), null)
+        binding.apply {
+            recyclerView.apply {
+                layoutManager = LinearLayoutManager(requireContext())
+                val spacing = G1ikh8ZD_2.rb7qu00uvKFWc(requireContext(), 6.0f)
+                addItemDecoration(LinearSpacingItemDecoration(spacing, 0, true))
+                adapter = this@Xjsf5YoungerFeedFragment.adapter
+            }
+        }
+    }
+
+    override fun initListener() {
+
+    }
+
+    override fun onPlayServiceReady(playService: XjsfSongPlayService) {
+
+        // 获取榜单列表
+        networkVm.getDreamTopListWithOwn()
+
+        playService.currentSongLiveData.observe(this) { decorateNecmSongBean ->
+            decorateNecmSongBean.let {
+                updatePlayingState(it)
+                adapter.notifyDataSetChanged()
+            }
+        }
+
+        // Play-state events carry no song, so the current one is read back from the service.
+        playService.playStateLiveData.observe(this) {
+            updatePlayingState(playService.currentSong())
+        }
+
+        // Syncs the rows right away with whatever the service already holds.
+        updatePlayingState(playService.currentSong())
+    }
+
+    override fun observeData() {
+        networkVm.getNecmSongList().observe(this) { decorateNecmSongList ->
+            adapter.setList(decorateNecmSongList)
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package com.valdalix.jdlgd.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.music.app.R;
+
+public final class RubbishComDreamBaselibBuilderConstantActivityRefundBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView refundText;
+
+  private RubbishComDreamBaselibBuilderConstantActivityRefundBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView refundText) {
+    this.rootView = rootView;
+    this.refundText = refundText;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static RubbishComDreamBaselibBuilderConstantActivityRefundBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static RubbishComDreamBaselibBuilderConstantActivityRefundBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.rubbish_com_dream_baselib_builder_constant_activity_refund, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static RubbishComDreamBaselibBuilderConstantActivityRefundBinding bind(
+      @NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.refund_text;
+      TextView refundText = ViewBindings.findChildViewById(rootView, id);
+      if (refundText == null) {
+        break missingId;
+      }
+
+      return new RubbishComDreamBaselibBuilderConstantActivityRefundBinding((LinearLayout) rootView,
+          refundText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package com.valdalix.jdlgd.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.music.app.R;
+
+public final class RubbishComDreamBaselibCallbackActivityStopwatchBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView stopwatchText;
+
+  private RubbishComDreamBaselibCallbackActivityStopwatchBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView stopwatchText) {
+    this.rootView = rootView;
+    this.stopwatchText = stopwatchText;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static RubbishComDreamBaselibCallbackActivityStopwatchBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static RubbishComDreamBaselibCallbackActivityStopwatchBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.rubbish_com_dream_baselib_callback_activity_stopwatch, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static RubbishComDreamBaselibCallbackActivityStopwatchBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.stopwatch_text;
+      TextView stopwatchText = ViewBindings.findChildViewById(rootView, id);
+      if (stopwatchText == null) {
+        break missingId;
+      }
+
+      return new RubbishComDreamBaselibCallbackActivityStopwatchBinding((LinearLayout) rootView,
+          stopwatchText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

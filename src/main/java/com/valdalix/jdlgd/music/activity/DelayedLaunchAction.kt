@@ -1,0 +1,20 @@
+package com.valdalix.jdlgd.music.activity
+
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * 延迟启动协程，等待200ms后开始执行歌曲更新操作
+ */
+fun Xjsf3AlbumSongListActivity.delayedLaunch() {
+    // Tied to lifecycleScope, so the pending update is cancelled if the activity is destroyed.
+    lifecycleScope.launch {
+        delay(200)  // 延迟启动
+        withContext(Dispatchers.Main) {
+            updateSongsAfterDelay()  // 在主线程中执行
+        }
+    }
+}

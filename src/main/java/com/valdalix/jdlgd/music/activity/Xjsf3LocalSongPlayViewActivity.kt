@@ -1,0 +1,144 @@
+package com.valdalix.jdlgd.music.activity
+
+import android.content.ContentUris
+import android.graphics.Color
+import android.os.Handler
+import android.os.Looper
+import android.os.Parcelable
+import android.provider.MediaStore
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import com.dream.baselib.base.BaseActivity
+import com.dream.common.adn.AdManager
+import com.valdalix.jdlgd.R
+import com.valdalix.jdlgd.base.bean.DecorateNecmSongBean
+import com.app.base.music_model.activity.PlayerSeekBarListener
+import com.valdalix.jdlgd.databinding.Xjsf3ActivityLocalSongPlayViewBinding
+import app.dispatch.SwitchRunnable
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import media.LocalMediaHolder
+import toast.ToastUtils
+
+/**
+ * 本地歌曲播放页面
+ */
+class Xjsf3LocalSongPlayViewActivity :
+    BaseActivity<Xjsf3ActivityLocalSongPlayViewBinding>() {
+    var isSeeking = false
+    var progressTicker: LocalMediaHolder? = null
+    var isPrepared = false
+    override fun getContentView(): View = getBinding().root
+
+    override fun initView() {
+        AdManager.showHalfScreenAd("ad_interstitial_on_local_play_view", this, null)
+        getBinding().ivPlay.tag = DEFAULT_STATE
+        getBinding().ilHeader.title.setTextColor(Color.BLACK)
+    }
+
+    override fun initData() {
+        @Suppress("DEPRECATION")
+        val id = intent.getParcelableExtra<Parcelable>("intent_dream_data") as? DecorateNecmSongBean
+        if (id == null) {
+            ToastUtils.show("ID错误")
+            return
+        }
+        getBinding().ilHeader.title.text = id.name
+
+        // wyId is used as the MediaStore audio row id to build the content URI.
+        val uri = ContentUris.withAppendedId(
+            MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
+            id.wyId
+        )
+        lifecycleScope.launch(Dispatchers.Main) {
+            // Any exception while creating or preparing the holder is printed and shown as a
+            // toast, so the page stays open.
+            safeRun("媒体流初始化失败") {
+                progressTicker =
+                    LocalMediaHolder(this@Xjsf3LocalSongPlayViewActivity)
+                progressTicker?.prepare(uri)
+            }
+        }
+    }
+
+    override fun initObserver() {
+    }
+
+    override fun initOther() {
+    }
+
+    override fun initListener() {
+        getBinding().ilHeader.imgReturn.setOnClickListener(
+            PlayViewClickListener(this, 0)
+        )
+
+        getBinding().ivPlay.setOnClickListener(
+            PlayViewClickListener(this, 1)
+        )
+        getBinding().seekBar.setOnSeekBarChangeListener(
+            PlayerSeekBarListener(this, 2)
+        )
+    }
+
+    fun updatePlayIcon(status: Int) {
+        getBinding().ivPlay.apply {
+            // Only DEFAULT_STATE shows the play icon. The tag records the last status passed in.
+            setImageResource(if (status == DEFAULT_STATE) R.drawable.ic_play else R.drawable.ic_broken)
+            tag = status
+        }
+    }
+
+    val handler = Handler(Looper.getMainLooper())
+
+
+    val progressUpdater = SwitchRunnable(
+        this, 13
+    )
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Progress callbacks are removed first. The player is stopped only if it is playing, then
+        // released. The reference is cleared and state reset to 0 so nothing touches the released
+        // player.
+        progressTicker?.let { holder ->
+            holder.handler.removeCallbacks(holder.progressRunnable)
+            val player = holder.mediaPlayer
+            if (player != null) {
+                if (player.isPlaying) {
+                    player.stop()
+                }
+                player.release()
+            }
+            holder.mediaPlayer = null
+            holder.state = 0
+        }
+        progressTicker = null
+
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Progress updates run only while the page is in the foreground and resume in onResume.
+        handler.removeCallbacks(progressUpdater)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        handler.post(progressUpdater)
+    }
+
+    private var DEFAULT_STATE = 0
+
+    companion object {
+        /** 执行 [block]，出错时打印异常并提示 [errorMessage] */
+        @JvmStatic
+        fun safeRun(errorMessage: String, block: () -> Any?) {
+            // runCatching catches every Throwable. The block's result is discarded.
+            val result = runCatching { block() }
+            result.exceptionOrNull()?.let {
+                it.printStackTrace()
+                ToastUtils.show(errorMessage)
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.valdalix.jdlgd.radio
+
+import com.bumptech.glide.HbsJOa0B_2
+import com.dream.baselib.utils.JsonSerializer
+import com.valdalix.jdlgd.base.bean.DecorateNecmSongBean
+import com.music.base.network.sample
+import java.io.File
+import java.util.Date
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import logging.appLog
+
+suspend fun Xjsf2RadioFragment.loadRecommendListCoroutine() {
+    try {
+        // The name embeds today's formatted date, so each day misses the previous day's file.
+        val todayRecommendFileName = "${dateFormat.format(Date())}-recommend-list.json"
+        val file = File(HbsJOa0B_2.lc4VmDTwgbH6(), todayRecommendFileName)
+
+        // A zero-length file counts as no cache, so the network branch runs instead.
+        val isCacheExist = file.exists() && file.length() > 0
+
+        if (isCacheExist) {
+            appLog("首页推荐: 从缓存加载")
+            val content = file.readText()
+            // Picks 30 songs from today's cached list
+            val datum = sample(JsonSerializer.decode(DecorateNecmSongBean::class.java, content), size = 30)
+            withContext(Dispatchers.Main) {
+                saveRecommendListCoroutine(datum)
+            }
+            // Returning here keeps the network load for when no usable cache file exists.
+            return
+        }
+
+        appLog("首页推荐: 从网络加载")
+
+        withContext(Dispatchers.Main) {
+            loadDreamTopListCoroutine()
+        }
+    } catch (e: Exception) {
+        e.printStackTrace()
+        appLog("首页推荐: 从网络加载")
+
+        withContext(Dispatchers.Main) {
+            notifyDownloadSavedCoroutine()
+        }
+    }
+}
