@@ -10,7 +10,7 @@
 import fnmatch, glob, hashlib, os, re, shutil, subprocess, sys, zipfile
 
 BASE = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
-TARGET = os.path.join(BASE, "target")
+TARGET = sys.argv[1]
 CLASSES = os.path.join(TARGET, "classes")
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 APP_PACKAGE = "com.valdalix.jdlgd"
@@ -60,7 +60,7 @@ def unpack_aars():
 
 
 def rewrite_res(name, folder):
-    """Copies an AAR's res/ to target/aar-res/NAME with the aapt2-only forms rewritten; None if it has none."""
+    """Copies an AAR's res/ to TARGET/aar-res/NAME with the aapt2-only forms rewritten; None if it has none."""
     res = os.path.join(folder, "res")
     if not os.path.isdir(res) or not os.listdir(res):
         return None
@@ -143,7 +143,7 @@ def inputs_hash(aars):
 
 def main():
     os.makedirs(CLASSES, exist_ok=True)
-    lay_sources(sys.argv[1].split() if len(sys.argv) > 1 else [])
+    lay_sources(sys.argv[2].split() if len(sys.argv) > 2 else [])
     aars = unpack_aars()
     stamp = os.path.join(TARGET, "resources.hash")
     digest = inputs_hash(aars)
