@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.music.app.R;
+import com.valdalix.jdlgd.R;
 
 public final class RubbishComDreamBaselibBuilderConstantActivityRefundBinding implements ViewBinding {
   @NonNull
