@@ -17,7 +17,7 @@ public final class F6QerpRJaxvN8f_2 implements Consumer, MediaSessionImpl.Remote
 
     /**
      * This constructor always sets kind 1, so accept takes the default branch and passes the
-     * fields to MediaControllerImplBase.
+     * fields to the listener's onCustomCommand.
      */
     public F6QerpRJaxvN8f_2(int sequence, SessionCommand sessionCommand, Bundle bundle, MediaControllerImplBase controller) {
         WxwDy1yx = 1;
@@ -39,17 +39,15 @@ public final class F6QerpRJaxvN8f_2 implements Consumer, MediaSessionImpl.Remote
     public void accept(Object listener) {
         switch (WxwDy1yx) {
             case 0:
-                MediaBrowserImplLegacy.SubscribeCallback.WxwDy1yx((MediaBrowserImplLegacy.SubscribeCallback)G1ikh8ZD, (String)HbsJOa0B, bf0eeWAppM, (MediaLibraryService.LibraryParams)EZ6L26iTKa, (MediaBrowser.Listener) listener);
-                return;
+                throw new UnsupportedOperationException();
             default:
-                MediaControllerImplBase.y1tkCjb8((MediaControllerImplBase) G1ikh8ZD, (SessionCommand) HbsJOa0B, (Bundle) EZ6L26iTKa, bf0eeWAppM, (MediaController.Listener) listener);
+                ((MediaController.Listener) listener).onCustomCommand(((MediaControllerImplBase) G1ikh8ZD).getInstance(), (SessionCommand) HbsJOa0B, (Bundle) EZ6L26iTKa);
         }
     }
 
     @Override
-    public void run(MediaSession.ControllerCb cb, int sequence) {
-        // run ignores kind and always casts G1ikh8ZD to MediaLibrarySessionImpl. Through this
-        // interface the first argument must have that type.
-        MediaLibrarySessionImpl.H3aM8xi4jCOL((MediaLibrarySessionImpl) G1ikh8ZD, (String) HbsJOa0B, bf0eeWAppM, (MediaLibraryService.LibraryParams) EZ6L26iTKa, cb, sequence);
+    public void run(MediaSession.ControllerCb cb, int sequence) throws android.os.RemoteException {
+        // run ignores kind and tells cb that the children changed.
+        cb.onChildrenChanged(sequence, (String) HbsJOa0B, bf0eeWAppM, (MediaLibraryService.LibraryParams) EZ6L26iTKa);
     }
 }

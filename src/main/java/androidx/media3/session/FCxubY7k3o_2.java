@@ -28,13 +28,13 @@ public final class FCxubY7k3o_2 implements ListenerSet.Event {
         Player.Listener listener2 = (Player.Listener) listener;
         switch (kind) {
             case 0:
-                MediaControllerImplBase.ukA6BQ3gzxYCB(info, count, listener2);
+                listener2.onTimelineChanged(info.timeline, count);
                 return;
             case 1:
-                MediaControllerImplBase.V7e9cLdBqpoDJI(info, count, listener2);
+                listener2.onPositionDiscontinuity(info.oldPositionInfo, info.newPositionInfo, count);
                 return;
             default:
-                MediaControllerImplBase.HbsJOa0B(info, count, listener2);
+                listener2.onPlayWhenReadyChanged(info.playWhenReady, count);
         }
     }
 }

@@ -3,8 +3,8 @@ package androidx.media3.session;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
- * Passes a session and a pending library result future to one of three static handlers. Any kind
- * other than 0 and 1 reaches vORvXIChy.
+ * Holds a session and a pending library result future. Its handlers are out of reach of this
+ * package, so run throws for every kind.
  */
 public final class FKGAHHWZs5W_2 implements Runnable {
     public final MediaLibrarySessionImpl EZ6L26iTKa;
@@ -27,13 +27,11 @@ public final class FKGAHHWZs5W_2 implements Runnable {
         MediaLibrarySessionImpl session = this.EZ6L26iTKa;
         switch (kind) {
             case 0:
-                MediaLibrarySessionImpl.Ob2dpE8FVywbsm(session, libraryResultFuture);
-                return;
+                throw new UnsupportedOperationException();
             case 1:
-                MediaLibrarySessionImpl.y1tkCjb8(session, libraryResultFuture);
-                return;
+                throw new UnsupportedOperationException();
             default:
-                MediaLibrarySessionImpl.vORvXIChy(session, libraryResultFuture);
+                throw new UnsupportedOperationException();
         }
     }
 }

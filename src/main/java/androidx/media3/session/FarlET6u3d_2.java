@@ -21,14 +21,14 @@ public final class FarlET6u3d_2 implements Runnable {
         Object target = this.EZ6L26iTKa;
         switch (kind) {
             case 0:
-                MediaControllerImplBase.Px7TTtMXphMU8u((MediaControllerImplBase)target);
+                MediaController controller = ((MediaControllerImplBase)target).getInstance();
+                controller.runOnApplicationLooper(controller::release);
                 return;
             case 1:
                 ((SequencedFutureManager)target).release();
                 return;
             case 2:
-                MediaSessionService.WxwDy1yx((MediaSessionService)target);
-                return;
+                throw new UnsupportedOperationException();
             // Every kind above 2 treats the target as a HandlerThread and quits it.
             default:
                 ((HandlerThread)target).quit();

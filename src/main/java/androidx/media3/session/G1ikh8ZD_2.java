@@ -2,7 +2,7 @@ package androidx.media3.session;
 
 import android.os.Bundle;
 
-import androidx.media.MediaBrowserServiceCompat;
+import androidx.media3.session.legacy.MediaBrowserServiceCompat;
 import androidx.media3.common.util.ConditionVariable;
 import androidx.media3.common.util.Consumer;
 
@@ -45,39 +45,50 @@ public final class G1ikh8ZD_2 implements Runnable {
         Object owner = this.EZ6L26iTKa;
         switch (kind) {
             case 0:
-                ConnectedControllersManager.WxwDy1yx((ConnectedControllersManager)owner, (AtomicBoolean)target, (ConnectedControllersManager.ConnectedControllerRecord)extra, (AtomicBoolean)secondFlag);
-                return;
+                throw new UnsupportedOperationException();
             case 1:
-                MediaLibraryServiceLegacyStub.EZ6L26iTKa((MediaLibraryServiceLegacyStub)owner, (MediaSession.ControllerInfo)target, (MediaBrowserServiceCompat.Result)secondFlag, (String)extra);
+                ((MediaLibraryServiceLegacyStub)owner).onLoadItem((String)extra, (MediaBrowserServiceCompat.Result)secondFlag);
                 return;
             case 2:
-                MediaLibraryServiceLegacyStub.WqEDDbsCLwZ3g((MediaLibraryServiceLegacyStub)owner, (MediaSession.ControllerInfo)target, (Bundle)secondFlag, (String)extra);
+                ((MediaLibraryServiceLegacyStub)owner).onSubscribe((String)extra, (Bundle)secondFlag);
                 return;
             case 3:
-                MediaLibrarySessionImpl.QI688qUCnTxD((MediaLibrarySessionImpl)owner, (ListenableFuture)target, (MediaSession.ControllerInfo)secondFlag, (String)extra);
-                return;
+                throw new UnsupportedOperationException();
             case 4:
-                MediaNotificationManager.abacgLtc3((MediaNotificationManager)owner, (MediaController)target, (String)secondFlag, (Bundle)extra);
+                // sends the custom command of this action if the session offers it
+                for (SessionCommand command : ((MediaController)target).getAvailableSessionCommands().commands) {
+                    if (command.commandCode == SessionCommand.COMMAND_CODE_CUSTOM && command.customAction.equals(secondFlag)) {
+                        ((MediaController)target).sendCustomCommand(command, (Bundle)extra);
+                        break;
+                    }
+                }
                 return;
             case 5:
-                MediaNotificationManager.WxwDy1yx((MediaNotificationManager)owner, (ListenableFuture)target, (MediaNotificationManager.MediaControllerListener)secondFlag, (MediaSession)extra);
-                return;
+                throw new UnsupportedOperationException();
             case 6:
-                MediaSessionServiceLegacyStub.WxwDy1yx((MediaSessionServiceLegacyStub)owner, (AtomicReference)target, (MediaSession.ControllerInfo)secondFlag, (ConditionVariable)extra);
-                return;
+                throw new UnsupportedOperationException();
             // In this case owner is a MediaSessionImpl, not the MediaSessionStub that case 8
             // expects.
             case 7:
-                MediaSessionStub.Ob2dpE8FVywbsm((MediaSessionImpl)owner, (SettableFuture)target, (Consumer)secondFlag, (ListenableFuture)extra);
+                if (((MediaSessionImpl)owner).isReleased()) {
+                    ((SettableFuture)target).set(null);
+                    return;
+                }
+                try {
+                    ((Consumer)secondFlag).accept(extra);
+                    ((SettableFuture)target).set(null);
+                } catch (Throwable error) {
+                    ((SettableFuture)target).setException(error);
+                }
                 return;
             case 8:
-                MediaSessionStub.lNVQBg7KZWryUJb((MediaSessionStub) owner, (MediaSession.ControllerInfo)target, (MediaSessionImpl)secondFlag, (IMediaController)extra);
+                ((MediaSessionStub) owner).connect((IMediaController)extra, (MediaSession.ControllerInfo)target);
                 return;
             // Every kind above 8 lands here. Unlike the other cases, secondFlag is passed before
             // target: secondFlag holds the ControllerInfo and target holds the
             // MediaItemPlayerTask.
             default:
-                MediaSessionStub.LyJBByqb0gx((MediaSessionImpl)owner, (MediaSession.ControllerInfo)secondFlag, (MediaSessionStub.MediaItemPlayerTask)target, (List)extra);
+                throw new UnsupportedOperationException();
         }
     }
 
@@ -85,7 +96,7 @@ public final class G1ikh8ZD_2 implements Runnable {
      * Shorthand for kind 0. The record goes into lNVQBg7KZWryUJb and the second flag into
      * GItLOmTC, which is the slot order case 0 reads them back from.
      */
-    public G1ikh8ZD_2(ConnectedControllersManager connectedControllersManager, AtomicBoolean atomicBoolean, ConnectedControllersManager.ConnectedControllerRecord connectedControllerRecord, AtomicBoolean atomicBoolean2) {
+    public G1ikh8ZD_2(ConnectedControllersManager connectedControllersManager, AtomicBoolean atomicBoolean, Object connectedControllerRecord, AtomicBoolean atomicBoolean2) {
         HbsJOa0B = 0;
         EZ6L26iTKa = connectedControllersManager;
         abacgLtc3 = atomicBoolean;

@@ -3,8 +3,8 @@ package androidx.media3.session;
 import androidx.media3.common.util.Consumer;
 
 /**
- * A browser listener callback that captures a media id, an int and library params. Kind 0 goes to
- * ljAU6IRMV7, and every other kind goes to AuOuv6i7BI.
+ * A browser listener callback that captures a media id, an int and library params. Kind 0 tells
+ * the listener the children changed, and every other kind that the search result changed.
  */
 public final class GItLOmTC_2 implements Consumer {
     public final int HbsJOa0B;
@@ -35,10 +35,10 @@ public final class GItLOmTC_2 implements Consumer {
         MediaBrowser.Listener listener2 = (MediaBrowser.Listener) listener;
         switch (kind) {
             case 0:
-                MediaBrowserImplBase.ljAU6IRMV7(browser, mediaId, page, params, listener2);
+                listener2.onChildrenChanged(browser.getInstance(), mediaId, page, params);
                 return;
             default:
-                MediaBrowserImplBase.AuOuv6i7BI(browser, mediaId, page, params, listener2);
+                listener2.onSearchResultChanged(browser.getInstance(), mediaId, page, params);
         }
     }
 }

@@ -20,13 +20,13 @@ public final class HFzNlLzIULL_2 implements ListenerSet.Event, Consumer {
 
     /**
      * invoke ignores kind. Every instance passes the same two ints to
-     * MediaControllerImplBase.G1ikh8ZD.
+     * onSurfaceSizeChanged.
      */
     @Override
     public void invoke(Object listener) {
         int i = this.G1ikh8ZD;
         Player.Listener listener2 = (Player.Listener) listener;
-        MediaControllerImplBase.G1ikh8ZD(bf0eeWAppM, i, listener2);
+        listener2.onSurfaceSizeChanged(bf0eeWAppM, i);
     }
 
     @Override
@@ -38,10 +38,10 @@ public final class HFzNlLzIULL_2 implements ListenerSet.Event, Consumer {
         // Only kind 1 is matched. Kind 0 and every other value take the default branch.
         switch (kind) {
             case 1:
-                MediaSessionStub.eMvUcuat(value, count, playerWrapper);
+                playerWrapper.moveMediaItem(value, count);
                 return;
             default:
-                MediaSessionStub.J6PnSRIt3LK(value, count, playerWrapper);
+                playerWrapper.setDeviceVolume(value, count);
         }
     }
 }

@@ -22,23 +22,23 @@ public final class HY6mljb1E0oPC6_2 implements ListenerSet.Event, MediaSessionIm
      */
     @Override
     public void invoke(Object listener) {
-        MediaControllerImplBase.FKGAHHWZs5W(bf0eeWAppM, (Player.Listener) listener);
+        ((Player.Listener) listener).onShuffleModeEnabledChanged(bf0eeWAppM);
     }
 
     @Override
-    public void run(MediaSession.ControllerCb controller, int sequence) {
+    public void run(MediaSession.ControllerCb controller, int sequence) throws android.os.RemoteException {
         int i = this.WxwDy1yx;
         boolean flag = this.bf0eeWAppM;
         switch (i) {
             case 1:
-                MediaSessionImpl.PlayerListener.RruEhqFMnC5TCXN(flag, controller, sequence);
+                controller.onShuffleModeEnabledChanged(sequence, flag);
                 return;
             case 2:
-                MediaSessionImpl.PlayerListener.abacgLtc3(flag, controller, sequence);
+                controller.onIsLoadingChanged(sequence, flag);
                 return;
-            // Kinds other than 1 and 2, including 4 and 5, reach rb7qu00uvKFWc.
+            // Kinds other than 1 and 2, including 4 and 5, report isPlaying.
             default:
-                MediaSessionImpl.PlayerListener.rb7qu00uvKFWc(flag, controller, sequence);
+                controller.onIsPlayingChanged(sequence, flag);
         }
     }
 
@@ -49,14 +49,14 @@ public final class HY6mljb1E0oPC6_2 implements ListenerSet.Event, MediaSessionIm
         PlayerWrapper playerWrapper = (PlayerWrapper) player;
         switch (kind) {
             case 4:
-                MediaSessionStub.RruEhqFMnC5TCXN(flag, playerWrapper);
+                playerWrapper.setPlayWhenReady(flag);
                 return;
             case 5:
-                MediaSessionStub.ahRAoBGU(flag, playerWrapper);
+                playerWrapper.setDeviceMuted(flag);
                 return;
-            // Kinds other than 4 and 5, including 1 and 2, reach hOvzXtZm1RzOmW.
+            // Kinds other than 4 and 5, including 1 and 2, set the shuffle mode.
             default:
-                MediaSessionStub.hOvzXtZm1RzOmW(flag, playerWrapper);
+                playerWrapper.setShuffleModeEnabled(flag);
         }
     }
 }

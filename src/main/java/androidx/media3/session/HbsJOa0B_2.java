@@ -3,7 +3,6 @@ package androidx.media3.session;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import androidx.media3.common.Bundleable;
 import androidx.media3.common.Player;
 import androidx.media3.common.util.Consumer;
 import androidx.media3.common.util.ListenerSet;
@@ -14,7 +13,7 @@ import java.util.List;
  * A stateless task that carries only a kind number. Each of its methods switches on its own subset
  * of kinds, so an unlisted kind falls silently to that method's default.
  */
-public final class HbsJOa0B_2 implements Bundleable.Creator, ListenerSet.Event, MediaControllerStub.ControllerTask, MediaSessionImpl.RemoteControllerTask, Consumer, MediaSessionStub.MediaItemPlayerTask, MediaSessionStub.MediaItemsWithStartPositionPlayerTask {
+public final class HbsJOa0B_2 implements ListenerSet.Event, MediaSessionImpl.RemoteControllerTask, Consumer {
     public final int WxwDy1yx;
 
     public HbsJOa0B_2(int i) {
@@ -36,10 +35,10 @@ public final class HbsJOa0B_2 implements Bundleable.Creator, ListenerSet.Event, 
                 playerWrapper.seekForward();
                 return;
             case 12:
-                MediaSessionStub.whGjDGvFK(playerWrapper);
+                playerWrapper.decreaseDeviceVolume();
                 return;
             case 13:
-                MediaSessionStub.JeSmIW3lsJKYq1(playerWrapper);
+                playerWrapper.increaseDeviceVolume();
                 return;
             case 14:
                 playerWrapper.seekToPreviousMediaItem();
@@ -48,7 +47,7 @@ public final class HbsJOa0B_2 implements Bundleable.Creator, ListenerSet.Event, 
                 playerWrapper.seekBack();
                 return;
             case 16:
-                MediaSessionStub.TUneBWeKUqFT6X(playerWrapper);
+                playerWrapper.seekToDefaultPosition();
                 return;
             case 17:
                 playerWrapper.pause();
@@ -74,18 +73,18 @@ public final class HbsJOa0B_2 implements Bundleable.Creator, ListenerSet.Event, 
      */
     @Override
     public void invoke(Object listener) {
-        MediaControllerImplBase.lc4VmDTwgbH6((Player.Listener) listener);
+        ((Player.Listener) listener).onPlaybackStateChanged(Player.STATE_IDLE);
     }
 
-    @Override
     public void run(MediaControllerImplBase controller) {
         switch (WxwDy1yx) {
             case 3:
                 controller.onRenderedFirstFrame();
                 return;
-            // Every kind except 3 goes to MediaControllerStub.G1ikh8ZD.
+            // Every kind except 3 releases the controller.
             default:
-                MediaControllerStub.G1ikh8ZD(controller);
+                MediaController instance = controller.getInstance();
+                instance.runOnApplicationLooper(instance::release);
         }
     }
 
@@ -97,22 +96,20 @@ public final class HbsJOa0B_2 implements Bundleable.Creator, ListenerSet.Event, 
         controller.onRenderedFirstFrame(sequence);
     }
 
-    @Override
     public void run(PlayerWrapper player, MediaSession.ControllerInfo controller, List items) {
         switch (WxwDy1yx) {
             case 7:
-                MediaSessionStub.VjwBMfL4h3vNJw(player, controller, items);
+                player.addMediaItems(items);
                 return;
-            // Every kind except 7 reaches bf0eeWAppM.
+            // Every kind except 7 adds the items the same way.
             default:
-                MediaSessionStub.bf0eeWAppM(player, controller, items);
+                player.addMediaItems(items);
         }
     }
 
     /**
      * Kind has no effect here. Every instance sets the items and start position the same way.
      */
-    @Override
     public void run(PlayerWrapper player, MediaSession.MediaItemsWithStartPosition mediaItemsWithStartPosition) {
         int i = this.WxwDy1yx;
         MediaUtils.setMediaItemsWithStartIndexAndPosition(player, mediaItemsWithStartPosition);
@@ -122,15 +119,14 @@ public final class HbsJOa0B_2 implements Bundleable.Creator, ListenerSet.Event, 
      * Kinds 0, 1 and 25 to 28 choose a type. Any other kind parses the bundle as a CommandButton,
      * so an unmapped kind produces a CommandButton instead of an error.
      */
-    @Override
-    public Bundleable fromBundle(Bundle inBundle) {
+    public Object fromBundle(Bundle inBundle) {
         switch (WxwDy1yx) {
             case 0:
                 return ConnectionRequest.fromBundle(inBundle);
             case 1:
                 return ConnectionState.fromBundle(inBundle);
             case 25:
-                return PlayerInfo.fromBundle(inBundle);
+                return PlayerInfo.fromBundle(inBundle, MediaSessionStub.VERSION_INT);
             case 26:
                 return SessionPositionInfo.fromBundle(inBundle);
             case 27:

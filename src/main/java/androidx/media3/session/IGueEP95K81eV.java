@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 
 /**
  * A Handler-backed executor. Kinds 1 to 3 and the default all post the runnable, and only kind 0
- * goes through MediaNotificationManager.HbsJOa0B.
+ * goes through Util.postOrRun.
  */
 public final class IGueEP95K81eV implements Executor {
     public final Handler EZ6L26iTKa;
@@ -23,7 +23,7 @@ public final class IGueEP95K81eV implements Executor {
         Handler handler = this.EZ6L26iTKa;
         switch (kind) {
             case 0:
-                MediaNotificationManager.HbsJOa0B(handler, runnable);
+                androidx.media3.common.util.Util.postOrRun(handler, runnable);
                 return;
             case 1:
                 // post queues the runnable on the handler's looper and returns at once. It never

@@ -1,10 +1,10 @@
 package androidx.media3.session;
 
 /**
- * A legacy-stub session task that carries one int. Kinds 0 and 1 select their handlers, and any
- * other kind reaches RNMyzEW01I.
+ * A legacy-stub session task that carries one int. Kind 0 sets the repeat mode, kind 1 the shuffle
+ * mode, and any other kind throws.
  */
-public final class IPbHBPcSNqcBlf_2 implements MediaSessionLegacyStub.SessionTask {
+public final class IPbHBPcSNqcBlf_2 {
     public final MediaSessionLegacyStub bf0eeWAppM;
     public final int G1ikh8ZD;
     public final int WxwDy1yx;
@@ -19,20 +19,19 @@ public final class IPbHBPcSNqcBlf_2 implements MediaSessionLegacyStub.SessionTas
         this.G1ikh8ZD = value;
     }
 
-    @Override
     public void run(MediaSession.ControllerInfo info) {
         int kind = this.WxwDy1yx;
         int value = this.G1ikh8ZD;
         MediaSessionLegacyStub stub = this.bf0eeWAppM;
         switch (kind) {
             case 0:
-                MediaSessionLegacyStub.HbsJOa0B(stub, info, value);
+                stub.onSetRepeatMode(value);
                 return;
             case 1:
-                MediaSessionLegacyStub.WxwDy1yx(stub, info, value);
+                stub.onSetShuffleMode(value);
                 return;
             default:
-                MediaSessionLegacyStub.RNMyzEW01I(stub, info, value);
+                throw new UnsupportedOperationException();
         }
     }
 }

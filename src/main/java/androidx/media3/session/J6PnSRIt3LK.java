@@ -2,8 +2,12 @@ package androidx.media3.session;
 
 import android.os.Bundle;
 
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.C;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.util.Consumer;
+
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
@@ -11,7 +15,7 @@ import java.util.List;
  * Pairs an untyped payload with a boolean. Kind fixes the payload's type, and accept and run match
  * different kinds.
  */
-public final class J6PnSRIt3LK implements Consumer, MediaSessionStub.SessionTask {
+public final class J6PnSRIt3LK implements Consumer {
     public final Object G1ikh8ZD;
     public final boolean bf0eeWAppM;
     public final int WxwDy1yx;
@@ -31,14 +35,12 @@ public final class J6PnSRIt3LK implements Consumer, MediaSessionStub.SessionTask
         // ControllerCompatCallback. Every other kind treats them as a PlayerWrapper and a Bundle.
         switch (kind) {
             case 0:
-                MediaControllerImplLegacy.ControllerCompatCallback.HbsJOa0B((MediaControllerImplLegacy.ControllerCompatCallback)payload, flag, (MediaController.Listener) listener);
-                return;
+                throw new UnsupportedOperationException();
             default:
-                MediaSessionStub.N9ZpkeF9RFpKQ((Bundle)payload, flag, (PlayerWrapper) listener);
+                ((PlayerWrapper) listener).setAudioAttributes(AudioAttributes.fromBundle((Bundle)payload), flag);
         }
     }
 
-    @Override
     public Object run(MediaSessionImpl session, MediaSession.ControllerInfo controller, int sequence) {
         int kind = this.WxwDy1yx;
         boolean flag = this.bf0eeWAppM;
@@ -47,9 +49,9 @@ public final class J6PnSRIt3LK implements Consumer, MediaSessionStub.SessionTask
         // the wrong type throws ClassCastException here.
         switch (kind) {
             case 1:
-                return MediaSessionStub.DOj0Y3vkVsz((MediaItem)payload, flag, session, controller, sequence);
+                return session.onSetMediaItemsOnHandler(controller, ImmutableList.of((MediaItem)payload), flag ? C.INDEX_UNSET : session.getPlayerWrapper().getCurrentMediaItemIndex(), flag ? C.TIME_UNSET : session.getPlayerWrapper().getCurrentPosition());
             default:
-                return MediaSessionStub.QI688qUCnTxD((List)payload, flag, session, controller, sequence);
+                return session.onSetMediaItemsOnHandler(controller, (List)payload, flag ? C.INDEX_UNSET : session.getPlayerWrapper().getCurrentMediaItemIndex(), flag ? C.TIME_UNSET : session.getPlayerWrapper().getCurrentPosition());
         }
     }
 }

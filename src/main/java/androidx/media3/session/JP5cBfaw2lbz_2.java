@@ -1,12 +1,16 @@
 package androidx.media3.session;
 
-import androidx.media.MediaBrowserServiceCompat;
+import androidx.media3.session.legacy.MediaBrowserServiceCompat;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
+import java.util.List;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ExecutionException;
+
 /**
- * Pairs a library result future with a MediaBrowserServiceCompat.Result. Kinds 0 and 1 select
- * their handlers, and any other kind reaches amF1DyZqI0R.
+ * Pairs a library result future with a MediaBrowserServiceCompat.Result. Once the future is done,
+ * kind 0 sends its list of items, kind 1 its item, and any other kind its custom action result.
  */
 public final class JP5cBfaw2lbz_2 implements Runnable {
     public final MediaBrowserServiceCompat.Result abacgLtc3;
@@ -30,13 +34,26 @@ public final class JP5cBfaw2lbz_2 implements Runnable {
         ListenableFuture future = this.EZ6L26iTKa;
         switch (kind) {
             case 0:
-                MediaLibraryServiceLegacyStub.VkbDf7VUJcm1x2n(future, result);
+                try {
+                    List items = (List) future.get();
+                    result.sendResult(items == null ? null : MediaUtils.truncateListBySize(items, 262144));
+                } catch (CancellationException | ExecutionException | InterruptedException e) {
+                    result.sendResult(null);
+                }
                 return;
             case 1:
-                MediaLibraryServiceLegacyStub.wp306XGA(future, result);
+                try {
+                    result.sendResult(future.get());
+                } catch (CancellationException | ExecutionException | InterruptedException e) {
+                    result.sendResult(null);
+                }
                 return;
             default:
-                MediaLibraryServiceLegacyStub.amF1DyZqI0R(future, result);
+                try {
+                    result.sendResult(((SessionResult) future.get()).extras);
+                } catch (CancellationException | ExecutionException | InterruptedException e) {
+                    result.sendError(null);
+                }
         }
     }
 }
