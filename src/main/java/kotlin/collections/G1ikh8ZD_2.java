@@ -13,11 +13,7 @@ import valueset.SparseArrayIterable;
 public class G1ikh8ZD_2 {
 
     public static ArrayList<String> WqEDDbsCLwZ3g(String s1, String s2, String s3) {
-        ArrayList<String> list = new ArrayList<>();
-        list.add(s1);
-        list.add(s2);
-        list.add(s3);
-        return list;
+        return helper.DemoHelper.createList(s1, s2, s3);
     }
 
     public static List lc4VmDTwgbH6(Collection collection) {
