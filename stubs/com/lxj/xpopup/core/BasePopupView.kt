@@ -1,0 +1,104 @@
+// Stand-in for XPopup (com.lxj.xpopup.core.BasePopupView), which the registry doesn't serve: a popup
+// that inflates its layout once, shows it in a full-screen Dialog over the activity and goes away on
+// dismiss, a tap outside it or Back. Written from the app's callers.
+package com.lxj.xpopup.core
+
+import android.app.Dialog
+import android.content.Context
+import android.graphics.Color
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.widget.FrameLayout
+import androidx.core.view.WindowInsetsControllerCompat
+import com.lxj.xpopup.enums.PopupStatus
+
+open class BasePopupView(context: Context) : FrameLayout(context) {
+    /** The popup info (XPopup's popupInfo); null means the defaults of [PopupInfo]. */
+    @JvmField
+    var HbsJOa0B: PopupInfo? = null
+
+    var popupStatus: PopupStatus = PopupStatus.Dismiss
+        private set
+
+    /** True once the layout is inflated and onCreate has run. */
+    @JvmField
+    protected var F6QerpRJaxvN8f: Boolean = false
+
+    private var contentView: View? = null
+    private var dialog: Dialog? = null
+
+    init {
+        setBackgroundColor(Color.parseColor("#7F000000"))
+        setOnClickListener { dismiss() }
+    }
+
+    protected open fun getImplLayoutId(): Int = 0
+
+    protected open fun onCreate() {}
+
+    /** onCreate under its other name; the popup calls this one, which runs onCreate by default. */
+    protected open fun RruEhqFMnC5TCXN() = onCreate()
+
+    protected open fun onDismiss() {}
+
+    protected open fun getPopupGravity(): Int = Gravity.CENTER
+
+    fun getPopupContentView(): View = contentView ?: this
+
+    open fun show(): BasePopupView {
+        if (popupStatus != PopupStatus.Dismiss) return this
+        popupStatus = PopupStatus.Showing
+        if (!F6QerpRJaxvN8f) {
+            if (getImplLayoutId() != 0) {
+                val view = LayoutInflater.from(context).inflate(getImplLayoutId(), this, false)
+                (view.layoutParams as LayoutParams).gravity = getPopupGravity()
+                // A tap on the popup itself must not reach the outside-tap listener.
+                view.isClickable = true
+                addView(view)
+                contentView = view
+            }
+            F6QerpRJaxvN8f = true
+            RruEhqFMnC5TCXN()
+        }
+        val info = HbsJOa0B ?: PopupInfo()
+        val shown = Dialog(context, android.R.style.Theme_Translucent_NoTitleBar)
+        (parent as? ViewGroup)?.removeView(this)
+        shown.setContentView(this, ViewGroup.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+        shown.setOnDismissListener { onDialogDismissed() }
+        shown.window?.let { window ->
+            if (!info.hasStatusBar) window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
+            WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars = info.isLightStatusBar
+        }
+        dialog = shown
+        shown.show()
+        popupStatus = PopupStatus.Show
+        return this
+    }
+
+    /** show() under its other name. */
+    fun amF1DyZqI0R(): BasePopupView = show()
+
+    open fun dismiss() {
+        if (popupStatus == PopupStatus.Dismiss) return
+        popupStatus = PopupStatus.Dismissing
+        dialog?.dismiss()
+    }
+
+    /** dismiss() under its other name. */
+    fun bf0eeWAppM() = dismiss()
+
+    private fun onDialogDismissed() {
+        dialog = null
+        (parent as? ViewGroup)?.removeView(this)
+        popupStatus = PopupStatus.Dismiss
+        if (HbsJOa0B?.isDestroyOnDismiss == true) {
+            removeAllViews()
+            contentView = null
+            F6QerpRJaxvN8f = false
+        }
+        onDismiss()
+    }
+}
