@@ -1,0 +1,25 @@
+// Stand-in for the ad SDK's com.bytedance.sdk.openadsdk.TTRewardVideoAd (not rebuilt): the listener
+// type the SDK's event classes call.
+package com.bytedance.sdk.openadsdk;
+
+import android.os.Bundle;
+
+public interface TTRewardVideoAd {
+    interface RewardAdInteractionListener {
+        void onAdShow();
+
+        void onAdVideoBarClick();
+
+        void onAdClose();
+
+        void onVideoComplete();
+
+        void onVideoError();
+
+        void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName, int errorCode, String errorMsg);
+
+        void onRewardArrived(boolean isRewardValid, int rewardType, Bundle extraInfo);
+
+        void onSkippedVideo();
+    }
+}
