@@ -1,17 +1,19 @@
 package com.valdalix.jdlgd.base.database
 
+import android.content.Context
 import androidx.room.Database
+import androidx.room.Room
 import androidx.room.RoomDatabase
 import com.valdalix.jdlgd.base.database.bean.AlbumBean
 import com.valdalix.jdlgd.base.database.bean.AlbumSongBean
 import com.valdalix.jdlgd.base.database.bean.DownloadBean
 import com.valdalix.jdlgd.base.database.bean.HistoryBean
 import com.valdalix.jdlgd.base.database.bean.LikeBean
-import p2zbjYTs.AlbumDao2
-import p2zbjYTs.AlbumDao3
-import p2zbjYTs.AlbumSongDao
-import p2zbjYTs.DownloadDao2
-import p2zbjYTs.HistoryDao
+import dao.AlbumDao
+import dao.AlbumSongDao
+import dao.DownloadDao
+import dao.HistoryDao
+import dao.LikeDao
 
 /**
  * Changing any entity's columns needs a version bump, or Room rejects the existing file.
@@ -25,11 +27,16 @@ abstract class AppDatabase : RoomDatabase() {
         @Volatile
         @JvmField
         var instance: AppDatabase? = null
+
+        fun getInstance(context: Context): AppDatabase = instance ?: synchronized(this) {
+            instance ?: Room.databaseBuilder(context.applicationContext, AppDatabase::class.java, "xjsf_music.db")
+                .build().also { instance = it }
+        }
     }
 
     abstract fun historyDao(): HistoryDao
-    abstract fun likeDao(): AlbumDao3
-    abstract fun downloadDao(): DownloadDao2
-    abstract fun albumDao(): AlbumDao2
+    abstract fun likeDao(): LikeDao
+    abstract fun downloadDao(): DownloadDao
+    abstract fun albumDao(): AlbumDao
     abstract fun albumSongDao(): AlbumSongDao
 }

@@ -12,15 +12,15 @@ import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
 import kotlin.reflect.KClass
 
-import dao.AlbumDao2
-import dao.AlbumDao3
+import dao.AlbumDao
 import dao.AlbumDao_Impl
+import dao.AlbumSongDao
 import dao.AlbumSongDao_Impl
-import dao.AlbumSongEntityDao
-import dao.DownloadDao2
+import dao.DownloadDao
 import dao.DownloadDao_Impl
 import dao.HistoryDao
 import dao.HistoryDao_Impl
+import dao.LikeDao
 import dao.LikeDao_Impl
 
 @Suppress("ktlint:standard:backing-property-naming")
@@ -34,40 +34,35 @@ class AppDatabase_Impl : AppDatabase() {
             HistoryDao_Impl(this)
         }
 
-    private val _likeDao: Lazy<DownloadDao2> =
+    private val _likeDao: Lazy<LikeDao> =
         lazy {
             LikeDao_Impl(this)
         }
 
-    private val _downloadDao: Lazy<AlbumDao2> =
+    private val _downloadDao: Lazy<DownloadDao> =
         lazy {
             DownloadDao_Impl(this)
         }
 
-    private val _albumDao: Lazy<AlbumDao3> =
+    private val _albumDao: Lazy<AlbumDao> =
         lazy {
             AlbumDao_Impl(this)
         }
 
-    private val _albumSongDao: Lazy<AlbumSongEntityDao> =
+    private val _albumSongDao: Lazy<AlbumSongDao> =
         lazy {
             AlbumSongDao_Impl(this)
         }
 
     override fun historyDao(): HistoryDao = _historyDao.value
 
-    /**
-     * The accessors do not map to the fields of the same name. likeDao() returns the AlbumDao_Impl
-     * instance, downloadDao() the LikeDao_Impl one and albumDao() the DownloadDao_Impl one,
-     * matching the declared field types.
-     */
-    override fun likeDao(): AlbumDao3 = _albumDao.value
+    override fun likeDao(): LikeDao = _likeDao.value
 
-    override fun downloadDao(): DownloadDao2 = _likeDao.value
+    override fun downloadDao(): DownloadDao = _downloadDao.value
 
-    override fun albumDao(): AlbumDao2 = _downloadDao.value
+    override fun albumDao(): AlbumDao = _albumDao.value
 
-    override fun albumSongDao(): AlbumSongEntityDao = _albumSongDao.value
+    override fun albumSongDao(): AlbumSongDao = _albumSongDao.value
 
     override fun createOpenDelegate(): RoomOpenDelegateMarker =
         object : RoomOpenDelegate(1, "752d3766e18bf0fb079e6b7b9725f900", "e188cc97bfab3a5400602be9b9145e4d") {
@@ -232,16 +227,15 @@ class AppDatabase_Impl : AppDatabase() {
     }
 
     /**
-     * Keyed by DAO interface, so each entry pairs with the field whose declared type it shares,
-     * for example LikeDao_Impl under DownloadDao2.
+     * Keyed by DAO interface, each entry holding the converters of that interface's implementation.
      */
     override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
         val _typeConvertersMap: MutableMap<KClass<*>, List<KClass<*>>> = mutableMapOf()
         _typeConvertersMap.put(HistoryDao::class, HistoryDao_Impl.getRequiredConverters())
-        _typeConvertersMap.put(DownloadDao2::class, LikeDao_Impl.getRequiredConverters())
-        _typeConvertersMap.put(AlbumDao2::class, DownloadDao_Impl.getRequiredConverters())
-        _typeConvertersMap.put(AlbumDao3::class, AlbumDao_Impl.getRequiredConverters())
-        _typeConvertersMap.put(AlbumSongEntityDao::class, AlbumSongDao_Impl.getRequiredConverters())
+        _typeConvertersMap.put(LikeDao::class, LikeDao_Impl.getRequiredConverters())
+        _typeConvertersMap.put(DownloadDao::class, DownloadDao_Impl.getRequiredConverters())
+        _typeConvertersMap.put(AlbumDao::class, AlbumDao_Impl.getRequiredConverters())
+        _typeConvertersMap.put(AlbumSongDao::class, AlbumSongDao_Impl.getRequiredConverters())
         return _typeConvertersMap
     }
 

@@ -21,6 +21,6 @@ public class HistoryInsertAdapter() : EntityInsertAdapter<HistoryBean>() {
     statement.bindText(5, entity.picUrl)
     statement.bindLong(6, entity.updateTime)
     statement.bindText(7, entity.dreamUrl)
-    statement.bindLong(8, entity.count)
+    statement.bindLong(8, entity.count.toLong())
   }
 }

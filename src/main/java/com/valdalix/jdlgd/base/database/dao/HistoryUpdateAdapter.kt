@@ -21,7 +21,7 @@ public class HistoryUpdateAdapter() : EntityDeleteOrUpdateAdapter<HistoryBean>()
     statement.bindText(5, entity.picUrl)
     statement.bindLong(6, entity.updateTime)
     statement.bindText(7, entity.dreamUrl)
-    statement.bindLong(8, entity.count)
+    statement.bindLong(8, entity.count.toLong())
     statement.bindLong(9, entity.wyId)
   }
 }
