@@ -18,7 +18,7 @@ import com.valdalix.jdlgd.xjsf3.LaunchBlock
 import com.valdalix.jdlgd.xjsf3.Xjsf3PlaylistFragment
 import com.valdalix.jdlgd.music.activity.Xjsf3AlbumSongListActivity
 import coroutine.CoroutineRunner
-import dao.AlbumSongDao
+import dao.AlbumSongDao_Impl
 import java.io.BufferedOutputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -59,7 +59,7 @@ class PlaybackStateUpdater(val caseId: Int, val target: Any?, val payload: Any?)
                 return Unit
             }
             2 -> {
-                val data = target as AlbumSongDao
+                val data = target as AlbumSongDao_Impl
                 val song = payload as AlbumSongBean
                 // Returns the row id from the insert adapter on the caller's connection.
                 val connection = p1 as SQLiteConnection

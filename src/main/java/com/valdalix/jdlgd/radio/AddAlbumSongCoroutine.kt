@@ -14,13 +14,13 @@ suspend fun Xjsf2RadioFragment.addAlbumSongCoroutine(
 ): Long {
     return albumSongVM.insertAlbumSong(
         AlbumSongBean(
-            neteaseCloudSongId = wyId,
-            neteaseCloudAlbumId = albumId,
-            songName = bean.name,
-            authorName = bean.author,
+            wyId = wyId,
+            albumId = albumId,
+            name = bean.name,
+            author = bean.author,
             duration = bean.duration,
-            coverUrl = bean.picUrl,
-            addAt = System.currentTimeMillis(),
+            picUrl = bean.picUrl,
+            updateTime = System.currentTimeMillis(),
             dreamUrl = bean.dreamUrl
         )
     )

@@ -1,5 +1,7 @@
 package com.app.base.music_model.activity
 
+import com.valdalix.jdlgd.base.database.AppDatabase
+import com.valdalix.jdlgd.base.database.bean.AlbumBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import util.AppLogger
@@ -7,7 +9,7 @@ import util.AppLogger
 /** 创建专辑 */
 suspend fun CreateAlbumCoroutine(activity: Xjsf1PlayViewActivity, name: String) {
     val id = withContext(Dispatchers.IO) {
-        AppDatabase.db.albumDao().insert(Album(name = name))
+        AppDatabase.getInstance(activity).albumDao().insertAlbum(AlbumBean(name = name))
     }
     // The insert yields the new row id; only a positive id opens the album.
     if (id > 0) activity.fetchSongDetail(id) else AppLogger.error("创建专辑失败")

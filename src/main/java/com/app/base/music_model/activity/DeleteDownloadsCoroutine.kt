@@ -1,5 +1,6 @@
 package com.app.base.music_model.activity
 
+import com.valdalix.jdlgd.base.database.AppDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import util.AppLogger
@@ -11,7 +12,7 @@ suspend fun DeleteDownloadsCoroutine(activity: Xjsf3MineDownloadListActivity, id
         // neither reloaded nor deselected.
         runCatching {
             ids.forEach { id ->
-                AppDatabase.db.downloadDao().deleteById(id)
+                AppDatabase.getInstance(activity).downloadDao().deleteDownloadsByIds(listOf(id))
             }
         }
     }

@@ -19,7 +19,7 @@ class InsertLikeLambda(
             author = curPlaySong.author,
             duration = curPlaySong.duration,
             picUrl = curPlaySong.picUrl,
-            addTime = System.currentTimeMillis(),
+            updateTime = System.currentTimeMillis(),
             dreamUrl = curPlaySong.dreamUrl
         )
         return activity.albumRepository.dao.insertLike(likeBean)

@@ -11,7 +11,7 @@ suspend fun loadDownloadItems(
 ): List<DecorateNecmSongItem> {
     // Downloads are read once; a song is marked downloaded only if its wyId appears among the
     // stored downloads.
-    val downloadIds = (activity.downloadRepo.value.downloadDao as DownloadDao).getAllDownloads()
+    val downloadIds = (activity.downloadRepo.value.dao as DownloadDao).getAllDownloads()
         .map { it.wyId }
     return list.map {
         DecorateNecmSongItem(

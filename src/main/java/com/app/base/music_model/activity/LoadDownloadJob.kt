@@ -10,5 +10,5 @@ class LoadDownloadJob(
     /**
      * Looks up by the song's wyId; the result may be null.
      */
-    suspend fun run(): DownloadBean? = activity.playRepository.findDownloadById(curPlaySong.wyId)
+    suspend fun run(): DownloadBean? = activity.playRepository.getDownloadById(curPlaySong.wyId)
 }

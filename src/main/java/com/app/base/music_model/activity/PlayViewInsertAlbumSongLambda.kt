@@ -20,7 +20,7 @@ internal suspend fun PlayViewInsertAlbumSongLambda(
         author = bean.author,
         duration = bean.duration,
         picUrl = bean.picUrl,
-        createDate = System.currentTimeMillis(),
+        updateTime = System.currentTimeMillis(),
         dreamUrl = bean.dreamUrl,
     ),
 )

@@ -7,5 +7,5 @@ package com.app.base.music_model.service
  */
 internal suspend fun XjsfSongDownloadService.checkDownloadExistsCoroutine(task: DownloadTask): Boolean {
     // Matches on wyId only; the song name plays no part.
-    return (downloadRepository.getDownloadByWyId(task.necmSong.wyId) != null)
+    return (downloadRepository.getDownloadById(task.necmSong.wyId) != null)
 }

@@ -5,8 +5,8 @@ import com.valdalix.jdlgd.base.database.AppDatabase
 import com.valdalix.jdlgd.base.database.bean.AlbumBean
 
 class AlbumRepository {
-    private val dao = AppDatabase.getInstance(ScopeLauncher.getGlobalContext())
-        .likeDao()
+    val dao = AppDatabase.getInstance(ScopeLauncher.globalContext)
+        .albumDao()
 
     /**
      * Dao exceptions are caught and returned as failure, never thrown to the caller.

@@ -9,7 +9,7 @@ import com.valdalix.jdlgd.base.database.bean.DownloadBean
  * repo is created.
  */
 class DownloadRepo {
-    private val dao = AppDatabase.instance(ScopeLauncher.getGlobalContext()).downloadDao()
+    val dao = AppDatabase.getInstance(ScopeLauncher.globalContext).downloadDao()
 
     // 编辑下载信息
     suspend fun updateDownload2(bean: DownloadBean): Result<Long> = try {

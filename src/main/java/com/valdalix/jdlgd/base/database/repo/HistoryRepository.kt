@@ -6,7 +6,7 @@ import com.valdalix.jdlgd.base.database.bean.HistoryBean
 
 class HistoryRepository {
 
-    private val dao = AppDatabase.getInstance(ScopeLauncher.getGlobalContext()).historyDao()
+    val dao = AppDatabase.getInstance(ScopeLauncher.globalContext).historyDao()
 
     suspend fun deleteHistories(list: List<Long>): Result<List<Long>> = try {
         val rows = dao.deleteHistorysByIds(list)

@@ -5,7 +5,7 @@ import com.valdalix.jdlgd.base.database.AppDatabase
 import com.valdalix.jdlgd.base.database.bean.LikeBean
 
 class LikeRepo {
-    private val dao = AppDatabase.instance(ScopeLauncher.getGlobalContext()).likeDao()
+    val dao = AppDatabase.getInstance(ScopeLauncher.globalContext).likeDao()
 
     /**
      * 喜欢

@@ -12,8 +12,8 @@ class AlbumSongVM : BaseViewModel() {
     /**
      * Lazy, so the repository and its dao are only created on the first query.
      */
-    private val albumSongRepo: AlbumSongRepository by lazy { AlbumSongRepository() }
-    private val _albumSongList = MutableLiveData<List<AlbumSongBean>>()
+    val albumSongRepo: AlbumSongRepository by lazy { AlbumSongRepository() }
+    val _albumSongList = MutableLiveData<List<AlbumSongBean>>()
     val albumSongList: MutableLiveData<List<AlbumSongBean>> = _albumSongList
 
 
@@ -22,19 +22,19 @@ class AlbumSongVM : BaseViewModel() {
     /**
      * 插入歌曲
      */
-    suspend fun insertAlbumSong(bean: AlbumSongBean) = albumSongRepo.insertAlbumSong(bean)
+    suspend fun insertAlbumSong(bean: AlbumSongBean) = albumSongRepo.dao.insertAlbumSong(bean)
 
     /**
      * 删除歌曲
      */
-    suspend fun deleteAlbumSongsByIds(ids: List<Long>) = albumSongRepo.deleteAlbumSongs(ids)
+    suspend fun deleteAlbumSongsByIds(albumId: Long, ids: List<Long>) = albumSongRepo.deleteAlbumSongs(albumId, ids)
 
     /**
      * 查询歌单内歌曲
      */
     fun getSongsByAlbumId(albumId: Long) {
         viewModelScope.launch(Ahq8N8Eq_2.bf0eeWAppM) {
-            val songs = albumSongRepo.getAlbumSongsByAlbumId(albumId)
+            val songs = albumSongRepo.dao.getAlbumSongsByAlbumId(albumId)
             // postValue can be called from any thread. If several posts land before the main
             // thread runs, observers see only the last one.
             _albumSongList.postValue(songs)
@@ -47,7 +47,7 @@ class AlbumSongVM : BaseViewModel() {
      */
     fun getAllAlbumSongs() {
         viewModelScope.launch(Ahq8N8Eq_2.bf0eeWAppM) {
-            val songs = albumSongRepo.getAllAlbumSongs()
+            val songs = albumSongRepo.dao.getAllAlbumSongs()
             _albumSongList.postValue(songs)
         }
     }
@@ -55,10 +55,10 @@ class AlbumSongVM : BaseViewModel() {
     /**
      * 查询歌曲
      */
-    suspend fun getAlbumSongById(id: Long) = albumSongRepo.getAlbumSongById(id)
+    suspend fun getAlbumSongById(id: Long) = albumSongRepo.dao.getAlbumSongById(id)
 
     /**
      * 根据wyId和歌单id查询歌曲
      */
-    suspend fun getSongByAlbumAndWyId(albumId: Long, wyId: Long) = albumSongRepo.getSongByAlbumAndWyId(albumId, wyId)
+    suspend fun getSongByAlbumAndWyId(albumId: Long, wyId: Long) = albumSongRepo.dao.getSongByAlbumAndWyId(albumId, wyId)
 }

@@ -9,8 +9,8 @@ import kotlinx.coroutines.Ahq8N8Eq_2
 import kotlinx.coroutines.launch
 
 class AlbumVM : BaseViewModel() {
-    private val albumRepo: AlbumRepository by lazy { AlbumRepository() }
-    private val _albumList = MutableLiveData<List<AlbumBean>>()
+    val albumRepo: AlbumRepository by lazy { AlbumRepository() }
+    val _albumList = MutableLiveData<List<AlbumBean>>()
     /**
      * The public property is the same object as the private one, so observers get every posted
      * list.
@@ -19,12 +19,12 @@ class AlbumVM : BaseViewModel() {
     val errorMessageLiveData = MutableLiveData<String>()
 
     //  插入本地歌单
-    suspend fun insertAlbum(bean: AlbumBean) = albumRepo.insertAlbum(bean)
+    suspend fun insertAlbum(bean: AlbumBean) = albumRepo.dao.insertAlbum(bean)
 
     //  获取本地歌单
     fun getAllAlbums() {
         viewModelScope.launch(Ahq8N8Eq_2.bf0eeWAppM) {
-            val albums = albumRepo.getAllAlbums()
+            val albums = albumRepo.dao.getAllAlbums()
             // postValue can be called off the main thread. Only the newest list is delivered if
             // two loads finish close together.
             _albumList.postValue(albums)
@@ -35,5 +35,5 @@ class AlbumVM : BaseViewModel() {
     suspend fun deleteAlbumById(id: Long) = albumRepo.deleteAlbum(id)
 
     // 更新本地歌单信息
-    suspend fun updateAlbum(album: AlbumBean) = albumRepo.updateAlbum2(album)
+    suspend fun updateAlbum(album: AlbumBean) = albumRepo.updateAlbum(album)
 }

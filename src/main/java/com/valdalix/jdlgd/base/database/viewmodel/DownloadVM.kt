@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * Load functions never throw; query errors become text in errorMessageLiveData.
  */
 class DownloadVM : BaseViewModel() {
-    private val repo: DownloadRepo by lazy { DownloadRepo() }
+    val repo: DownloadRepo by lazy { DownloadRepo() }
 
     val downloadListLiveData = MutableLiveData<List<DownloadBean>>()
     val downloadLiveData = MutableLiveData<DownloadBean>()

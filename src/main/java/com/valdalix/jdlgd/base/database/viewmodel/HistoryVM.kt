@@ -14,7 +14,7 @@ import dao.HistoryDao
 
 class HistoryVM : BaseViewModel() {
     //ViewModel绑定Repo
-    private val repo: HistoryRepository by lazy { HistoryRepository() }
+    val repo: HistoryRepository by lazy { HistoryRepository() }
     // 历史列表
     val historyListLiveData = MutableLiveData<List<HistoryBean>?>()
     val historyLiveData = MutableLiveData<HistoryBean?>()
@@ -24,6 +24,8 @@ class HistoryVM : BaseViewModel() {
      * the dispatcher.
      */
     suspend fun insertHistory(bean:HistoryBean):Long{
+       // 已有记录则播放次数加一
+       (repo.dao as HistoryDao).getHistoryById(bean.wyId)?.let { bean.count = it.count + 1 }
        return (repo.dao as HistoryDao).insertHistory(bean)
     }
     // 删除历史记录

@@ -19,7 +19,7 @@ class LikeVM : BaseViewModel() {
     /**
      * 为viewModel绑定仓库并初始化数据缓存
      */
-    private val repo: LikeRepo by lazy { LikeRepo() }
+    val repo: LikeRepo by lazy { LikeRepo() }
     val likeListLiveData = MutableLiveData<List<LikeBean>?>()
     val likeLiveData = MutableLiveData<LikeBean?>()
     val errorMessageLiveData = MutableLiveData<String?>()
@@ -39,7 +39,7 @@ class LikeVM : BaseViewModel() {
 
     // 更新喜欢记录
     suspend fun updateLike(bean: LikeBean): Result<Long> {
-        return repo.updateLike(bean)
+        return repo.updateLike2(bean)
     }
 
     fun loadAllLikes() {
@@ -49,7 +49,7 @@ class LikeVM : BaseViewModel() {
             // Cast or query exceptions are reported through errorMessageLiveData and are not
             // rethrown.
             kotlin.runCatching {
-                (repo.dao as LikeDao).getAllLike()
+                (repo.dao as LikeDao).getAllLikes()
             }.onSuccess { histories ->
                 likeListLiveData.postValue(histories)
             }.onFailure { ex ->

@@ -12,7 +12,7 @@ class LoadAlbumSongsLambda(
      */
     suspend operator fun invoke() {
         runCatching {
-            (vm.albumSongRepo.dao as AlbumSongDao).getSongsByAlbumId(albumId)
+            (vm.albumSongRepo.dao as AlbumSongDao).getAlbumSongsByAlbumId(albumId)
         }.onSuccess {
             vm._albumSongList.postValue(it)
         }.onFailure { exception ->

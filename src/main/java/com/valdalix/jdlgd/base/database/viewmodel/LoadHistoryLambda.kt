@@ -11,7 +11,7 @@ class LoadHistoryLambda(
      */
     suspend operator fun invoke() {
         runCatching {
-            (vm.repo.dao as HistoryDao).getAllHistorys(count)
+            (vm.repo.dao as HistoryDao).getAllHistories(count)
         }.onSuccess {
             vm.historyListLiveData.postValue(it)
         }.onFailure { exception ->
