@@ -65,10 +65,10 @@ import com.valdalix.jdlgd.home.Xjsf1HomeFragment
 import com.valdalix.jdlgd.xjsf1.popup.Xjsf1AlbumListPopup
 import com.valdalix.jdlgd.music.activity.DelayedLaunchAction
 import com.valdalix.jdlgd.music.activity.Xjsf3AlbumSongListActivity
-import coroutine.CoroutineLauncher
 import java.lang.reflect.Constructor
 import kotlinx.coroutines.Ahq8N8Eq_2
 import kotlinx.coroutines.V7e9cLdBqpoDJI_2
+import kotlinx.coroutines.launch
 import listener.OnItemClickListener
 import picker.Xjsf1BottomPickerCallback
 import playmode.PlayMode
@@ -180,12 +180,9 @@ class WxwDy1yx(
                     PlayModeHolder.current = target.playMode
                 }
                 // Runs after every tap, whether or not playback was restarted.
-                CoroutineLauncher.launch(
-                    target.lifecycleScope,
+                target.lifecycleScope.launch(
                     Ahq8N8Eq_2.bf0eeWAppM,
-                    null,
-                    PlaylistDelayedLoad(target, null),
-                    2
+                    block = PlaylistDelayedLoad(target, null)
                 )
             }
 
@@ -208,12 +205,9 @@ class WxwDy1yx(
                     target.songService?.playSongs(position, data.map { (it as DecorateNecmSongItem).getNecmSong() })
                     PlayModeHolder.current = target.playMode
                 }
-                CoroutineLauncher.launch(
-                    target.lifecycleScope,
+                target.lifecycleScope.launch(
                     Ahq8N8Eq_2.bf0eeWAppM,
-                    null,
-                    MineDownloadDelayedLoad(target, null),
-                    2
+                    block = MineDownloadDelayedLoad(target, null)
                 )
             }
 
@@ -235,12 +229,9 @@ class WxwDy1yx(
                     target.songService?.playSongs(position, data.map { (it as DecorateNecmSongItem).getNecmSong() })
                     PlayModeHolder.current = target.playMode
                 }
-                CoroutineLauncher.launch(
-                    target.lifecycleScope,
+                target.lifecycleScope.launch(
                     Ahq8N8Eq_2.bf0eeWAppM,
-                    null,
-                    MineHistoryLoadTask(target, null),
-                    2
+                    block = MineHistoryLoadTask(target, null)
                 )
             }
 
@@ -262,12 +253,9 @@ class WxwDy1yx(
                     target.songService?.playSongs(position, data.map { (it as DecorateNecmSongItem).getNecmSong() })
                     PlayModeHolder.current = target.playMode
                 }
-                CoroutineLauncher.launch(
-                    target.lifecycleScope,
+                target.lifecycleScope.launch(
                     Ahq8N8Eq_2.bf0eeWAppM,
-                    null,
-                    MineLikeListDelayedRefresh(target, null),
-                    2
+                    block = MineLikeListDelayedRefresh(target, null)
                 )
             }
 
@@ -292,12 +280,9 @@ class WxwDy1yx(
                     target.songService?.playSongs(position, list.map { (it as DecorateNecmSongItem).getNecmSong() })
                     PlayModeHolder.current = target.playMode
                 }
-                CoroutineLauncher.launch(
-                    target.lifecycleScope,
+                target.lifecycleScope.launch(
                     Ahq8N8Eq_2.bf0eeWAppM,
-                    null,
-                    YoungerFeedLoadTask(target, null),
-                    2
+                    block = YoungerFeedLoadTask(target, null)
                 )
             }
 
@@ -316,12 +301,9 @@ class WxwDy1yx(
                     target.songService?.playSongs(position, list.map { (it as DecorateNecmSongItem).getNecmSong() })
                     PlayModeHolder.current = PlayMode.HAYARU
                 }
-                CoroutineLauncher.launch(
-                    target.lifecycleScope,
+                target.lifecycleScope.launch(
                     Ahq8N8Eq_2.bf0eeWAppM,
-                    null,
-                    DelayedLoadLambda(target, null),
-                    2
+                    block = DelayedLoadLambda(target, null)
                 )
             }
 
@@ -368,12 +350,9 @@ class WxwDy1yx(
                     target.songService?.playSongs(position, data.map { (it as DecorateNecmSongItem).getNecmSong() })
                     PlayModeHolder.current = target.playMode
                 }
-                CoroutineLauncher.launch(
-                    target.lifecycleScope,
+                target.lifecycleScope.launch(
                     Ahq8N8Eq_2.bf0eeWAppM,
-                    null,
-                    DelayedLaunchAction(target, null),
-                    2
+                    block = DelayedLaunchAction(target, null)
                 )
             }
         }

@@ -98,7 +98,7 @@ object AppUtils {
 
     fun isDebuggable(): Boolean {
         // This requires the global context to be set up before the call.
-        return (ScopeLauncher.getGlobalContext().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
+        return (ScopeLauncher.globalContext.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
     }
 
     fun getMmkvString(key: String): String {
@@ -106,7 +106,7 @@ object AppUtils {
     }
 
     fun saveObjectToPrefs(obj: Any?, key: String) {
-        val json = JsonSerializer.serialize(obj)
+        val json = JsonSerializer.toJson(obj)
         val editor = sharedPreferences.edit()
         editor.putString(key, json)
         // apply makes the value readable at once but writes it to disk asynchronously.
@@ -204,7 +204,7 @@ object AppUtils {
     }
 
     fun getVerifyResult(): String {
-        return Verify.verify(ScopeLauncher.getGlobalContext())
+        return Verify.verify(ScopeLauncher.globalContext)
     }
 
     fun getMmkvBool(key: String, defaultValue: Boolean): Boolean {

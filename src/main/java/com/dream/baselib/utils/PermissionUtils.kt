@@ -202,7 +202,7 @@ object PermissionUtils {
                 popupOptions.isDestroyOnDismiss = false
                 val permissionCenterDialog = PermissionCenterDialog(
                     context,
-                    "请前往设置-应用-" + AppUtils.getAppName(ScopeLauncher.getGlobalContext()) + "-权限管理，开启权限",
+                    "请前往设置-应用-" + AppUtils.getAppName(ScopeLauncher.globalContext) + "-权限管理，开启权限",
                     confirmCallback,
                     null
                 )

@@ -17,7 +17,7 @@ import com.valdalix.jdlgd.home.Xjsf1HomeFragment
 import com.valdalix.jdlgd.xjsf3.LaunchBlock
 import com.valdalix.jdlgd.xjsf3.Xjsf3PlaylistFragment
 import com.valdalix.jdlgd.music.activity.Xjsf3AlbumSongListActivity
-import coroutine.CoroutineRunner
+import kotlinx.coroutines.launch
 import dao.AlbumSongDao
 import java.io.BufferedOutputStream
 import java.io.File
@@ -264,8 +264,7 @@ class PlaybackStateUpdater(val caseId: Int, val target: Any?, val payload: Any?)
                 // Tied to the fragment's lifecycle, so the block is cancelled when that lifecycle
                 // is destroyed.
                 val scope = t.lifecycleScope
-                CoroutineRunner.launch(
-                    scope,
+                scope.launch(
                     block = launchBlock
                 )
             }

@@ -1,7 +1,6 @@
 package com.dream.baselib.utils
 
 import android.content.Context
-import coroutine.CoroutineRunner
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -10,6 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 
 /**
  * Shared launch helpers. The two supervisor scopes route uncaught failures to exceptionHandler.
@@ -56,8 +56,8 @@ object ScopeLauncher {
         } else {
             primaryScope
         }
-        return CoroutineRunner.launch(
-            scope, dispatcher, start,
+        return scope.launch(
+            dispatcher, start,
         ){
             block()
         }

@@ -115,7 +115,7 @@ class Xjsf1HomeFragment : BasePlayServiceFragment<Xjsf1FragmentHomeBinding>() {
     }
 
     override fun loadData() {
-        lifecycleScope.launch(Dispatchers.bf0eeWAppM) {
+        lifecycleScope.launch(Dispatchers.IO) {
             // The top-list request waits 200 ms, while getDreamPlayList(1) below runs at once, so
             // the playlist request is issued first.
             delay(200)

@@ -23,7 +23,7 @@ suspend fun Xjsf2RadioFragment.loadRecommendListCoroutine() {
             appLog("首页推荐: 从缓存加载")
             val content = file.readText()
             // Picks 30 songs from today's cached list
-            val datum = sample(JsonSerializer.decode(DecorateNecmSongBean::class.java, content), size = 30)
+            val datum = sample(JsonSerializer.fromJsonList(DecorateNecmSongBean::class.java, content), size = 30)
             withContext(Dispatchers.Main) {
                 saveRecommendListCoroutine(datum)
             }

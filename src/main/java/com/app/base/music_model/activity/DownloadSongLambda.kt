@@ -1,6 +1,6 @@
 package com.app.base.music_model.activity
 
-import com.bumptech.glide.HbsJOa0B_2
+import com.bumptech.glide.StorageDirs
 import com.valdalix.jdlgd.base.bean.DecorateNecmSongBean
 import com.app.base.music_model.service.DownloadTask
 import kotlinx.coroutines.Dispatchers
@@ -24,7 +24,7 @@ suspend fun Xjsf1PlayViewActivity.DownloadSongLambda(curPlaySong: DecorateNecmSo
 
     // A null job means this song has no download record yet.
     if (job == null) {
-        val dir = HbsJOa0B_2.wp306XGA()
+        val dir = StorageDirs.downloadDir()
         // Slashes in the name become underscores so it stays one file, e.g. "A/B" gives "A_B.mp3".
         val fileName = "${curPlaySong.name}.mp3".replace('/', '_').replace('\\', '_')
         val destPath = File(dir, fileName).absolutePath

@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import applogger.AppLogger
 import com.valdalix.jdlgd.R
-import coroutinerunner.CoroutineRunner
+import kotlinx.coroutines.launch
 
 // action: 0 toggles select all, 1 removes the selected songs, 2 closes, any other toggles manage mode
 class MineLikeListClickListener constructor(
@@ -38,8 +38,7 @@ class MineLikeListClickListener constructor(
                 if (songIds.isEmpty()) {
                     AppLogger.show("无选中项")
                 } else {
-                    CoroutineRunner.launch(
-                        activity.lifecycleScope,
+                    activity.lifecycleScope.launch(
                         block = RemoveLikesJob(activity, songIds)
                     )
                 }

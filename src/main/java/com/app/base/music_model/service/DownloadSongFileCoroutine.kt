@@ -14,7 +14,7 @@ internal suspend fun XjsfSongPlayService.downloadSongFileCoroutine(name: String,
     // For example, name "abc" is saved as song/abc.mp3 under the external cache directory.
     val fileName = name + ".mp3"
     val downloadFile = File(
-        ScopeLauncher.getGlobalContext().externalCacheDir, "song"
+        ScopeLauncher.globalContext.externalCacheDir, "song"
     ).apply {
         // Created on first use, along with any missing parent directories.
         if (!this.exists()) {

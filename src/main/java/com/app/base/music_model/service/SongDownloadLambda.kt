@@ -1,7 +1,7 @@
 package com.app.base.music_model.service
 
 import kotlinx.coroutines.CoroutineScope
-import com.app.base.music_model.service.CoroutineScopes
+import kotlinx.coroutines.launch
 
 /**
  * Runs when a download task finishes: it queues the save on the service's scope, then moves the
@@ -12,13 +12,7 @@ class SongDownloadLambda(
     private val task: DownloadTask
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        CoroutineScopes.launch(
-            service.scope,
-            null,
-            null,
-            SaveDownloadToDatabaseCoroutine(task, service, null),
-            3
-        )
+        service.scope.launch(block = SaveDownloadToDatabaseCoroutine(task, service, null))
         // Clear the flag before startNextTask so the service is not still marked busy for the next
         // task.
         with(service) { isDownloading = false }
