@@ -12,8 +12,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.music.app.R;
-import com.music.app.base.music_model.widget.MusicBottomControlView;
+import com.valdalix.jdlgd.R;
+import com.valdalix.jdlgd.base.music_model.widget.Xjsf1MusicBottomControlView;
 
 public final class ActivityHomeBinding implements ViewBinding {
   @NonNull
@@ -29,12 +29,12 @@ public final class ActivityHomeBinding implements ViewBinding {
   public final ConstraintLayout main;
 
   @NonNull
-  public final MusicBottomControlView viewMusicControl;
+  public final Xjsf1MusicBottomControlView viewMusicControl;
 
   private ActivityHomeBinding(@NonNull ConstraintLayout rootView,
       @NonNull BottomNavigationView bottomNavigation,
       @NonNull FragmentContainerView fragmentNavi, @NonNull ConstraintLayout main,
-      @NonNull MusicBottomControlView viewMusicControl) {
+      @NonNull Xjsf1MusicBottomControlView viewMusicControl) {
     this.rootView = rootView;
     this.bottomNavigation = bottomNavigation;
     this.fragmentNavi = fragmentNavi;
@@ -84,7 +84,7 @@ public final class ActivityHomeBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.view_music_control;
-      MusicBottomControlView viewMusicControl = ViewBindings.findChildViewById(rootView, id);
+      Xjsf1MusicBottomControlView viewMusicControl = ViewBindings.findChildViewById(rootView, id);
       if (viewMusicControl == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.music.app.R;
+import com.valdalix.jdlgd.R;
 
 public final class ActivitySplashBinding implements ViewBinding {
   @NonNull
