@@ -15,7 +15,7 @@ class DispatchErrorLambda(
         // 切换到主线程处理错误
         withContext(Dispatchers.Main) {
             // The caller suspends until the error action has finished on the main thread.
-            DownloadErrorAction(service, task, error).invoke()
+            DownloadErrorAction(service, task, error).invoke(this)
         }
     }
 }

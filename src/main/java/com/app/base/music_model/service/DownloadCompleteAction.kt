@@ -12,12 +12,12 @@ class DownloadCompleteAction(
      * e.g. 2 if two tasks wait.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        service.mutableStatus.value = DownloadCompleteState(task.necmSong.wyId)
+        service.mutableStatus.value = Downloaded(task.necmSong.wyId)
         service.messages.value = DownloadProgress(
             songId = task.necmSong.wyId,
             songName = task.necmSong.name,
             progress = 100,
-            remainingCount = service.pendingTasks.size
+            remainingCount = service.queue.size
         )
     }
 }

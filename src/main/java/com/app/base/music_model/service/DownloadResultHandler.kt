@@ -22,13 +22,13 @@ class DownloadResultHandler(
                 val downloadResult = result as DownloadResult
                 // Work runs in service.scope, so the callback returns without waiting for it.
                 service.scope.launch {
-                    DispatchDownloadResultCoroutine(service, task, downloadResult).invoke()
+                    service.dispatchDownloadResultCoroutine(task, downloadResult)
                 }
             }
             else -> { // 下载错误回调
                 val callbackError = result as String
                 service.scope.launch {
-                    ReportDownloadErrorCoroutine(service, task, callbackError).invoke()
+                    service.reportDownloadErrorCoroutine(task, callbackError)
                 }
             }
         }

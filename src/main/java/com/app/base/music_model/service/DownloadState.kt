@@ -3,7 +3,7 @@ package com.app.base.music_model.service
 import androidx.annotation.Keep
 
 /**
- * 下载状态密封类
+ * 下载状态基类
  */
 @Keep
-sealed class DownloadState
+abstract class DownloadState(marker: Any? = null)

@@ -11,7 +11,7 @@ class PrepareDownloadLambda(
         try {
             // Any exception while preparing is reported as this task's failure, then the queue
             // moves on to the next task.
-            service.prepareDownload(task)
+            service.processDownload(task)
         } catch (e: Exception) {
             service.handleDownloadFailure(
                 task,

@@ -15,7 +15,7 @@ import logging.AppLogger
 internal suspend fun XjsfSongDownloadService.saveDownloadToDatabaseCoroutine(task: DownloadTask) {
     try {
         val insertResult = withContext(Dispatchers.IO) {
-            InsertDownloadRecord(this@saveDownloadToDatabaseCoroutine, task)
+            insertDownloadRecord(task)
         }
         // A result of zero or less counts as a failed insert, the same as a thrown exception.
         if (insertResult > 0) {

@@ -5,7 +5,7 @@ import android.os.Binder;
 /**
  * Binder that gives bound clients direct access to the download service instance.
  */
-public final class SongDownloadBinder extends Binder {
+public class SongDownloadBinder extends Binder {
 
     public final XjsfSongDownloadService service;
 

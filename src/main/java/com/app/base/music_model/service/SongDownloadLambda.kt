@@ -12,7 +12,7 @@ class SongDownloadLambda(
     private val task: DownloadTask
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        service.scope.launch(block = SaveDownloadToDatabaseCoroutine(task, service, null))
+        service.scope.launch { service.saveDownloadToDatabaseCoroutine(task) }
         // Clear the flag before startNextTask so the service is not still marked busy for the next
         // task.
         with(service) { isDownloading = false }

@@ -9,7 +9,7 @@ package com.app.base.music_model.service
  */
 internal suspend fun XjsfSongDownloadService.updateDownloadStatusCoroutine(task: DownloadTask) {
     // Overwrites any previous state; only the song's wyId and name are kept.
-    mutableStatus.value = SongDownloadState(
+    mutableStatus.value = PreparingState(
         task.necmSong.wyId,
         task.necmSong.name
     )

@@ -6,7 +6,6 @@ import android.os.IBinder
 
 import androidx.lifecycle.MutableLiveData
 
-import com.bumptech.glide.StorageDirs
 import com.dream.baselib.network.upload.UploadDownloadManager
 import com.valdalix.jdlgd.base.database.bean.DownloadBean
 import com.valdalix.jdlgd.base.database.repo.DownloadRepo
@@ -27,7 +26,7 @@ import logger.AppLogger
  * 歌曲下载服务
  */
 class XjsfSongDownloadService : Service() {
-    val binder = SongDownloadBinder(this@XjsfSongDownloadService)
+    val binder = DownloadBinder(this@XjsfSongDownloadService)
 
     // 下载队列
     val queue = LinkedList<DownloadTask>()
@@ -94,7 +93,7 @@ class XjsfSongDownloadService : Service() {
     /**
      * 协程异常时候的处理方式
      */
-    private fun handleDownloadFailure(
+    fun handleDownloadFailure(
         task: DownloadTask,
         error: String?
     ){
@@ -103,7 +102,7 @@ class XjsfSongDownloadService : Service() {
         // download coroutine or the downloader's failure callback.
         scope.launch {
             withContext(Dispatchers.Main) {
-                mutableStatus.value = ErrorState(task.necmSong.wyId, error)
+                mutableStatus.value = DownloadErrorState(task.necmSong.wyId, error ?: "未知错误")
                 isDownloading = false
                 startNextTask()
             }
@@ -119,7 +118,7 @@ class XjsfSongDownloadService : Service() {
     /**
      * 准备下载（检查并获取URL）
      */
-    private suspend fun processDownload(
+    suspend fun processDownload(
         task: DownloadTask
     ) {
         // 检查数据库是否已存在且文件存在
@@ -127,9 +126,8 @@ class XjsfSongDownloadService : Service() {
             downloadRepository.dao.getDownloadById(task.necmSong.wyId) != null
         }
 
-        // The expected file is "<name>.mp3" in the download directory, so songs with the same name
-        // share one file.
-        val fileExists = File(StorageDirs.downloadDir(), "${task.necmSong.name}.mp3").exists()
+        // The file is looked for where this task saves it.
+        val fileExists = File(task.savePath).exists()
 
         if (existsInDb && fileExists) {
             AppLogger.log("数据库和本地已存在改歌曲: ${task.necmSong.name},跳过下载")
@@ -154,11 +152,8 @@ class XjsfSongDownloadService : Service() {
             throw IllegalArgumentException("歌曲URL为空")
         }
 
-        // 开始下载前先插入下载记录并更新状态
+        // 开始下载前更新状态
         withContext(Dispatchers.Main) {
-            // The record is written before the transfer starts. The skip check needs both the
-            // record and the file, so a failed transfer is downloaded again.
-            insertDownloadRecord(task)
             mutableStatus.value = StartedState(task.necmSong.wyId, task.necmSong.dreamUrl)
         }
 
@@ -168,7 +163,11 @@ class XjsfSongDownloadService : Service() {
             destination = task.savePath,
             onSuccess = {
                 scope.launch {
+                    // The record is written once the file is there, so a failed transfer leaves
+                    // no row.
+                    insertDownloadRecord(task)
                     withContext(Dispatchers.Main) {
+                        mutableStatus.value = Downloaded(task.necmSong.wyId)
                         isDownloading = false
                         startNextTask()
                     }
@@ -181,7 +180,7 @@ class XjsfSongDownloadService : Service() {
     /**
      * 插入下载记录到数据库
      */
-    private suspend fun insertDownloadRecord(task: DownloadTask): Long = withContext(Dispatchers.IO) {
+    suspend fun insertDownloadRecord(task: DownloadTask): Long = withContext(Dispatchers.IO) {
         val downloadBean = DownloadBean(
             task.necmSong.wyId,  // 使用网易云ID
             task.necmSong.name,
@@ -201,6 +200,8 @@ class XjsfSongDownloadService : Service() {
         // Cancels the scope, which stops pending status updates and queue advancement.
         scope.cancel()
     }
+
+    class DownloadBinder(service: XjsfSongDownloadService) : SongDownloadBinder(service)
 
     companion object
 }

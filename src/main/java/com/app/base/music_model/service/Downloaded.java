@@ -4,10 +4,10 @@ package com.app.base.music_model.service;
  * Download state for a finished song. Equality depends on songId alone, so two successes for the
  * same song compare equal.
  */
-public final class SuccessState extends DownloadState {
+public final class Downloaded extends DownloadState {
     public final long songId;
 
-    public SuccessState(long songId) {
+    public Downloaded(long songId) {
         super(null);
         this.songId = songId;
     }
@@ -15,8 +15,8 @@ public final class SuccessState extends DownloadState {
     @Override
     public boolean equals(Object obj) {
         if (this == obj) return true;
-        if (!(obj instanceof SuccessState)) return false;
-        SuccessState successState = (SuccessState) obj;
+        if (!(obj instanceof Downloaded)) return false;
+        Downloaded successState = (Downloaded) obj;
         return songId == successState.songId;
     }
 
