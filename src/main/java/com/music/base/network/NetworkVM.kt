@@ -200,12 +200,12 @@ class NetworkVM : BaseViewModel() {
      */
     private fun info2WySong(info: MusicInfo): DecorateNecmSongBean =
         DecorateNecmSongBean(
-            id = info.id,
+            wyId = info.id,
             name = info.name,
-            artists = info.author ?: "",
+            author = info.author ?: "",
             duration = (info.duration ?: 0L) * 1000,
-            avatarUrl = info.bgUrl,
-            url = info.url
+            picUrl = info.bgUrl,
+            dreamUrl = info.url
         )
 
     private suspend fun fukuzatsu(): List<MusicInfo> = coroutineScope {
