@@ -147,8 +147,8 @@ class WxwDy1yx(
                 target as Xjsf1DownloadSongActivity
                 val item = adapter.getItem(position) as DecorateNecmSongItem
                 // Songs already downloaded only show a toast and never reach the view model.
-                if (item.isDownload()) {
-                    AppUtils.showToast(item.getNecmSong().getName() + " 已缓存")
+                if (item.download) {
+                    AppUtils.showToast(item.necmSong.name + " 已缓存")
                     AppUtils.log(
                         "测试: 已缓存 " + item
                     )
@@ -167,16 +167,16 @@ class WxwDy1yx(
                     val current = target.songService?.getCurrentSong()
                     // Songs are matched by getWyId, not by object identity. A null current song
                     // means nothing is playing, so the tap always starts playback.
-                    if (current == null || (data[position] as DecorateNecmSongItem).getNecmSong().getWyId() != current.getWyId()) {
+                    if (current == null || (data[position] as DecorateNecmSongItem).necmSong.wyId != current.wyId) {
                         // The whole adapter list is queued, with position as the start index.
                         // Every item must be a DecorateNecmSongItem, or the map throws.
-                        target.songService?.playSongs(position, data.map { (it as DecorateNecmSongItem).getNecmSong() })
+                        target.songService?.playSongs(position, data.map { (it as DecorateNecmSongItem).necmSong })
                         // Recording the mode here is what lets the next tap on the same song be
                         // ignored.
                         PlayModeHolder.current = target.playMode
                     }
                 } else {
-                    target.songService?.playSongs(position, data.map { (it as DecorateNecmSongItem).getNecmSong() })
+                    target.songService?.playSongs(position, data.map { (it as DecorateNecmSongItem).necmSong })
                     PlayModeHolder.current = target.playMode
                 }
                 // Runs after every tap, whether or not playback was restarted.
@@ -190,19 +190,19 @@ class WxwDy1yx(
                 target as Xjsf3MineDownloadListActivity
                 val item = adapter.getItem(position) as DecorateNecmSongItem
                 // In manage mode a tap goes to the view model instead of playing.
-                if (item.isManage()) {
+                if (item.manage) {
                     target.getViewModel().handleItemClick(item)
                     return
                 }
                 val data = adapter.HbsJOa0B()
                 if (PlayModeHolder.current == target.playMode) {
                     val current = target.songService?.getCurrentSong()
-                    if (current == null || (data[position] as DecorateNecmSongItem).getNecmSong().getWyId() != current.getWyId()) {
-                        target.songService?.playSongs(position, data.map { (it as DecorateNecmSongItem).getNecmSong() })
+                    if (current == null || (data[position] as DecorateNecmSongItem).necmSong.wyId != current.wyId) {
+                        target.songService?.playSongs(position, data.map { (it as DecorateNecmSongItem).necmSong })
                         PlayModeHolder.current = target.playMode
                     }
                 } else {
-                    target.songService?.playSongs(position, data.map { (it as DecorateNecmSongItem).getNecmSong() })
+                    target.songService?.playSongs(position, data.map { (it as DecorateNecmSongItem).necmSong })
                     PlayModeHolder.current = target.playMode
                 }
                 target.lifecycleScope.launch(
@@ -214,19 +214,19 @@ class WxwDy1yx(
             23 -> {
                 target as Xjsf3MineHistoryListActivity
                 val item = adapter.getItem(position) as DecorateNecmSongItem
-                if (item.isManage()) {
+                if (item.manage) {
                     target.getViewModel().handleItemClick(item)
                     return
                 }
                 val data = adapter.HbsJOa0B()
                 if (PlayModeHolder.current == target.playMode) {
                     val current = target.songService?.getCurrentSong()
-                    if (current == null || (data[position] as DecorateNecmSongItem).getNecmSong().getWyId() != current.getWyId()) {
-                        target.songService?.playSongs(position, data.map { (it as DecorateNecmSongItem).getNecmSong() })
+                    if (current == null || (data[position] as DecorateNecmSongItem).necmSong.wyId != current.wyId) {
+                        target.songService?.playSongs(position, data.map { (it as DecorateNecmSongItem).necmSong })
                         PlayModeHolder.current = target.playMode
                     }
                 } else {
-                    target.songService?.playSongs(position, data.map { (it as DecorateNecmSongItem).getNecmSong() })
+                    target.songService?.playSongs(position, data.map { (it as DecorateNecmSongItem).necmSong })
                     PlayModeHolder.current = target.playMode
                 }
                 target.lifecycleScope.launch(
@@ -238,19 +238,19 @@ class WxwDy1yx(
             24 -> {
                 target as Xjsf3MineLikeListActivity
                 val item = adapter.getItem(position) as DecorateNecmSongItem
-                if (item.isManage()) {
+                if (item.manage) {
                     target.getViewModel().handleItemClick(item)
                     return
                 }
                 val data = adapter.HbsJOa0B()
                 if (PlayModeHolder.current == target.playMode) {
                     val current = target.songService?.getCurrentSong()
-                    if (current == null || (data[position] as DecorateNecmSongItem).getNecmSong().getWyId() != current.getWyId()) {
-                        target.songService?.playSongs(position, data.map { (it as DecorateNecmSongItem).getNecmSong() })
+                    if (current == null || (data[position] as DecorateNecmSongItem).necmSong.wyId != current.wyId) {
+                        target.songService?.playSongs(position, data.map { (it as DecorateNecmSongItem).necmSong })
                         PlayModeHolder.current = target.playMode
                     }
                 } else {
-                    target.songService?.playSongs(position, data.map { (it as DecorateNecmSongItem).getNecmSong() })
+                    target.songService?.playSongs(position, data.map { (it as DecorateNecmSongItem).necmSong })
                     PlayModeHolder.current = target.playMode
                 }
                 target.lifecycleScope.launch(
@@ -272,12 +272,12 @@ class WxwDy1yx(
                 val list = adapter.HbsJOa0B()
                 if (PlayModeHolder.current == target.playMode) {
                     val current = target.songService?.getCurrentSong()
-                    if (current == null || (list[position] as DecorateNecmSongItem).getNecmSong().getWyId() != current.getWyId()) {
-                        target.songService?.playSongs(position, list.map { (it as DecorateNecmSongItem).getNecmSong() })
+                    if (current == null || (list[position] as DecorateNecmSongItem).necmSong.wyId != current.wyId) {
+                        target.songService?.playSongs(position, list.map { (it as DecorateNecmSongItem).necmSong })
                         PlayModeHolder.current = target.playMode
                     }
                 } else {
-                    target.songService?.playSongs(position, list.map { (it as DecorateNecmSongItem).getNecmSong() })
+                    target.songService?.playSongs(position, list.map { (it as DecorateNecmSongItem).necmSong })
                     PlayModeHolder.current = target.playMode
                 }
                 target.lifecycleScope.launch(
@@ -293,12 +293,12 @@ class WxwDy1yx(
                 // the screen, so switching to it from any other mode forces a replay.
                 if (PlayModeHolder.current == PlayMode.HAYARU) {
                     val current = target.songService?.getCurrentSong()
-                    if (current == null || (list[position] as DecorateNecmSongItem).getNecmSong().getWyId() != current.getWyId()) {
-                        target.songService?.playSongs(position, list.map { (it as DecorateNecmSongItem).getNecmSong() })
+                    if (current == null || (list[position] as DecorateNecmSongItem).necmSong.wyId != current.wyId) {
+                        target.songService?.playSongs(position, list.map { (it as DecorateNecmSongItem).necmSong })
                         PlayModeHolder.current = PlayMode.HAYARU
                     }
                 } else {
-                    target.songService?.playSongs(position, list.map { (it as DecorateNecmSongItem).getNecmSong() })
+                    target.songService?.playSongs(position, list.map { (it as DecorateNecmSongItem).necmSong })
                     PlayModeHolder.current = PlayMode.HAYARU
                 }
                 target.lifecycleScope.launch(
@@ -335,19 +335,19 @@ class WxwDy1yx(
                 // Catch-all for every case not matched above.
                 target as Xjsf3AlbumSongListActivity
                 val item = adapter.getItem(position) as DecorateNecmSongItem
-                if (item.isManage()) {
+                if (item.manage) {
                     target.getViewModel().handleItemClick(item)
                     return
                 }
                 val data = adapter.HbsJOa0B()
                 if (PlayModeHolder.current == target.playMode) {
                     val current = target.songService?.getCurrentSong()
-                    if (current == null || (data[position] as DecorateNecmSongItem).getNecmSong().getWyId() != current.getWyId()) {
-                        target.songService?.playSongs(position, data.map { (it as DecorateNecmSongItem).getNecmSong() })
+                    if (current == null || (data[position] as DecorateNecmSongItem).necmSong.wyId != current.wyId) {
+                        target.songService?.playSongs(position, data.map { (it as DecorateNecmSongItem).necmSong })
                         PlayModeHolder.current = target.playMode
                     }
                 } else {
-                    target.songService?.playSongs(position, data.map { (it as DecorateNecmSongItem).getNecmSong() })
+                    target.songService?.playSongs(position, data.map { (it as DecorateNecmSongItem).necmSong })
                     PlayModeHolder.current = target.playMode
                 }
                 target.lifecycleScope.launch(

@@ -52,10 +52,10 @@ class DownloadListObserver(private val activity: Xjsf3MineDownloadListActivity,p
                             data.forEach {
                                 // Manage mode follows the header button: it is on while the label
                                 // reads doneText.
-                                it.isManage = mBinding.ilHeader.tvMoreAction.text == doneText
-                                it.isEditSelect = false
+                                it.manage = mBinding.ilHeader.tvMoreAction.text == doneText
+                                it.editSelect = false
                                 // Every downloaded song is shown as liked.
-                                it.isLike = true
+                                it.like = true
                             }
 
                             // 更新播放状态
@@ -67,13 +67,13 @@ class DownloadListObserver(private val activity: Xjsf3MineDownloadListActivity,p
 
                                 val currentSong = songService?.currentSong()
                                 data.forEach { necmSong ->
-                                    necmSong.isPlaySong =
+                                    necmSong.playSong =
                                         currentSong != null && necmSong.necmSong.wyId == currentSong.wyId
                                     // A song counts as playing only if it is the current song and
                                     // the service reports playback. A null service leaves it
                                     // false.
-                                    necmSong.isPlaying =
-                                        necmSong.isPlaySong && songService?.isPlaying() == true
+                                    necmSong.playing =
+                                        necmSong.playSong && songService?.isPlaying() == true
                                 }
                             }
 

@@ -72,7 +72,7 @@ class SongItemClickListener(
                 val item = adapter.getItem(position) as DecorateNecmSongItem
                 // Items in manage mode do not affect playback. The playlist (0), feed (5) and home
                 // (6) branches have no such check.
-                if (item.isManage) {
+                if (item.manage) {
                     return
                 }
                 val datas = adapter.HbsJOa0B()
@@ -102,7 +102,7 @@ class SongItemClickListener(
             2 -> {
                 val activity = owner as Xjsf3MineHistoryListActivity
                 val item = adapter.getItem(position) as DecorateNecmSongItem
-                if (item.isManage) {
+                if (item.manage) {
                     return
                 }
                 val datas = adapter.HbsJOa0B()
@@ -132,7 +132,7 @@ class SongItemClickListener(
             3 -> {
                 val activity = owner as Xjsf3MineLikeListActivity
                 val item = adapter.getItem(position) as DecorateNecmSongItem
-                if (item.isManage) {
+                if (item.manage) {
                     return
                 }
                 val datas = adapter.HbsJOa0B()
@@ -236,7 +236,7 @@ class SongItemClickListener(
                 // values.
                 val activity = owner as Xjsf3AlbumSongListActivity
                 val item = adapter.getItem(position) as DecorateNecmSongItem
-                if (item.isManage) {
+                if (item.manage) {
                     return
                 }
                 val datas = adapter.HbsJOa0B()

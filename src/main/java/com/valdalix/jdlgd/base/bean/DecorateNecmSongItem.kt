@@ -8,10 +8,10 @@ import androidx.annotation.Keep
 @Keep
 class DecorateNecmSongItem(
     val necmSong: DecorateNecmSongBean,
-    var isPlaySong: Boolean = false,
-    var isPlaying: Boolean = false,
-    var isLike: Boolean = false,
-    var isDownload: Boolean = false,
-    var isManage: Boolean = false,
-    var isEditSelect: Boolean = false
+    var playSong: Boolean = false,
+    var playing: Boolean = false,
+    var like: Boolean = false,
+    var download: Boolean = false,
+    var manage: Boolean = false,
+    var editSelect: Boolean = false
 )
