@@ -101,6 +101,7 @@ object AppUtils {
         return (ScopeLauncher.globalContext.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
     }
 
+    @JvmStatic
     fun getMmkvString(key: String): String {
         return mmkv!!.decodeString(key, "")!!
     }
@@ -211,6 +212,7 @@ object AppUtils {
         return mmkv!!.decodeBool(key, defaultValue)
     }
 
+    @JvmStatic
     fun putMmkvValue(value: Any?, key: String) {
         // Null and any type not listed here, such as Short, are ignored without storing anything.
         when (value) {

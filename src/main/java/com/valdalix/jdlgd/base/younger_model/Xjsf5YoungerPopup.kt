@@ -21,7 +21,7 @@ class Xjsf5YoungerPopup(context: Context) : BottomPopupView(context)  {
         findViewById<TextView>(R.id.tv_left).setOnClickListener {
             // Stores YOUNGER_MODE_KEY as true, the flag the view screen reads to show the mode as
             // on.
-            AppUtils.putMmkvBool(PlayModeManager.YOUNGER_MODE_KEY, true)
+            AppUtils.putMmkvValue(true, PlayModeManager.YOUNGER_MODE_KEY)
             dismiss()
         }
 
