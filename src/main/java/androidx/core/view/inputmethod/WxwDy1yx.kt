@@ -73,7 +73,8 @@ import listener.OnItemClickListener
 import picker.Xjsf1BottomPickerCallback
 import playmode.PlayMode
 import playmode.PlayModeHolder
-import util.AppUtils
+import logging.AppLogger
+import toast.ToastUtils
 
 /**
  * Shared callback object: every implemented callback dispatches on [case] to the matching
@@ -148,8 +149,8 @@ class WxwDy1yx(
                 val item = adapter.getItem(position) as DecorateNecmSongItem
                 // Songs already downloaded only show a toast and never reach the view model.
                 if (item.download) {
-                    AppUtils.showToast(item.necmSong.name + " 已缓存")
-                    AppUtils.log(
+                    ToastUtils.show(item.necmSong.name + " 已缓存")
+                    AppLogger.log(
                         "测试: 已缓存 " + item
                     )
                     return

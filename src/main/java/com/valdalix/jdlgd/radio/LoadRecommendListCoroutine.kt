@@ -8,7 +8,7 @@ import java.io.File
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import logging.appLog
+import logging.AppLogger
 
 suspend fun Xjsf2RadioFragment.loadRecommendListCoroutine() {
     try {
@@ -20,7 +20,7 @@ suspend fun Xjsf2RadioFragment.loadRecommendListCoroutine() {
         val isCacheExist = file.exists() && file.length() > 0
 
         if (isCacheExist) {
-            appLog("首页推荐: 从缓存加载")
+            AppLogger.log("首页推荐: 从缓存加载")
             val content = file.readText()
             // Picks 30 songs from today's cached list
             val datum = sample(JsonSerializer.fromJsonList(DecorateNecmSongBean::class.java, content), size = 30)
@@ -31,14 +31,14 @@ suspend fun Xjsf2RadioFragment.loadRecommendListCoroutine() {
             return
         }
 
-        appLog("首页推荐: 从网络加载")
+        AppLogger.log("首页推荐: 从网络加载")
 
         withContext(Dispatchers.Main) {
             loadDreamTopListCoroutine()
         }
     } catch (e: Exception) {
         e.printStackTrace()
-        appLog("首页推荐: 从网络加载")
+        AppLogger.log("首页推荐: 从网络加载")
 
         withContext(Dispatchers.Main) {
             notifyDownloadSavedCoroutine()

@@ -2,7 +2,7 @@ package com.app.base.music_model.activity
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import util.AppLogger
+import logging.AppLogger
 
 /** 创建专辑 */
 suspend fun CreateAlbumCoroutine(activity: Xjsf1PlayViewActivity, name: String) {

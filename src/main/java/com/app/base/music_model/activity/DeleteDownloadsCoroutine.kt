@@ -2,7 +2,7 @@ package com.app.base.music_model.activity
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import util.AppLogger
+import logging.AppLogger
 
 /** 删除指定下载并刷新列表 */
 suspend fun DeleteDownloadsCoroutine(activity: Xjsf3MineDownloadListActivity, ids: List<Long>) {

@@ -5,7 +5,7 @@ import com.valdalix.jdlgd.base.bean.DecorateNecmSongBean
 import com.app.base.music_model.service.DownloadTask
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import util.AppLogger
+import logging.AppLogger
 import java.io.File
 
 /**

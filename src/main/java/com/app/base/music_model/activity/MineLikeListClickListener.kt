@@ -3,7 +3,7 @@ package com.app.base.music_model.activity
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
-import applogger.AppLogger
+import toast.ToastUtils
 import com.valdalix.jdlgd.R
 import kotlinx.coroutines.launch
 
@@ -36,7 +36,7 @@ class MineLikeListClickListener constructor(
                 // With nothing selected, nothing is removed and a notice is shown instead.
                 val songIds = activity.songAdapter.selectedItems.map { it.necmSong.wyId }
                 if (songIds.isEmpty()) {
-                    AppLogger.show("无选中项")
+                    ToastUtils.show("无选中项")
                 } else {
                     activity.lifecycleScope.launch(
                         block = RemoveLikesJob(activity, songIds)

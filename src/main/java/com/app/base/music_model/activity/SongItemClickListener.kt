@@ -1,5 +1,6 @@
 package com.app.base.music_model.activity
 
+import logging.AppLogger
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import com.chad.library.adapter4.BaseQuickAdapter

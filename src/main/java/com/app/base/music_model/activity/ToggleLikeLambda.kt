@@ -4,7 +4,7 @@ import com.valdalix.jdlgd.R
 import com.valdalix.jdlgd.base.bean.DecorateNecmSongBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import util.AppLogger
+import logging.AppLogger
 
 /**
  * 根据当前喜欢状态，切换当前歌曲的“喜欢”状态。

@@ -28,7 +28,7 @@ import imageoptions.ImageRequestOptions
 import imagetransform.BlurTransform
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import logger.AppLogger
+import toast.ToastUtils
 import rotation.CoverRotator
 import rotation.RotationUpdateListener
 
@@ -177,7 +177,7 @@ class Xjsf1PlayViewActivity : BasePlayAndDownloadServiceActivity<Xjsf1ActivityPl
         // Without a service, modeIndex stays unchanged, so the next tap resumes from the same
         // position.
         if (songPlayService == null) {
-            AppLogger.showMessage("服务尚未初始化,请稍后...")
+            ToastUtils.show("服务尚未初始化,请稍后...")
             return
         }
         // Cycles 0 → 1 → 2 → 0, that is, list loop, single loop, random.

@@ -18,7 +18,7 @@ import com.valdalix.jdlgd.base.music_model.base.BasePlayServiceActivity
 import com.app.base.music_model.service.XjsfSongPlayService
 import com.music.base.network.NetworkVM
 import com.valdalix.jdlgd.databinding.Xjsf1ActivityPlaylistBinding
-import logger.AppLogger
+import toast.ToastUtils
 import playsource.PlayListSource
 import com.app.base.music_model.activity.PlaySourceRegistry
 
@@ -75,7 +75,7 @@ class Xjsf1PlaylistActivity : BasePlayServiceActivity<Xjsf1ActivityPlaylistBindi
         val playListId = intent.getIntExtra("play_list_type", 1)
         // Ids above 8 only show an error. The observers below are still registered.
         if (playListId > 8) {
-            AppLogger.showMessage("错误ID")
+            ToastUtils.show("错误ID")
         } else {
             binding.ilHeader.title.text = when (playListId) {
                 5 -> "华语流行合集"

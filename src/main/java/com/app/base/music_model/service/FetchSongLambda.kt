@@ -1,5 +1,6 @@
 package com.app.base.music_model.service
 
+import logging.AppLogger
 import com.valdalix.jdlgd.base.bean.DecorateNecmSongBean
 
 /**
@@ -13,8 +14,8 @@ class FetchSongLambda(
         return try {
             song
         } catch (e: Exception) {
-            logging.AppLogger.logError("获取歌曲id:${song.wyId}失败")
-            logging.AppLogger.logWarn("播放$name"+"失败")
+            logging.AppLogger.error("获取歌曲id:${song.wyId}失败")
+            logging.AppLogger.warn("播放$name"+"失败")
             e.printStackTrace()
             // Null tells the caller no song is available; the failure is logged first.
             null

@@ -1,5 +1,6 @@
 package com.app.base.music_model.service
 
+import logging.AppLogger
 import com.valdalix.jdlgd.base.bean.DecorateNecmSongBean
 import com.valdalix.jdlgd.base.database.bean.HistoryBean
 
@@ -30,9 +31,9 @@ class InsertHistoryLambda(
         // or exception.
         val result = service.historyRepository.dao.insertHistory(historyBean)
         if (result > 0) {
-            logging.AppLogger.logInfo("插入历史数据成功: $songBean")
+            logging.AppLogger.info("插入历史数据成功: $songBean")
         } else {
-            logging.AppLogger.logInfo("插入历史数据失败: $songBean")
+            logging.AppLogger.info("插入历史数据失败: $songBean")
         }
     }
 }

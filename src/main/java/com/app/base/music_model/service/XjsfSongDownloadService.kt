@@ -21,7 +21,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import logger.AppLogger
+import logging.AppLogger
 
 /**
  * 歌曲下载服务

@@ -1,6 +1,6 @@
 package com.dream.senalib.advanced_popup.time_select
 
-import AppLogger.dp
+import com.bumptech.glide.G1ikh8ZD_2
 
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
@@ -197,22 +197,22 @@ class BottomDateAndTimeSelectPopup protected constructor() :
         if (F6QerpRJaxvN8f) {
             // tab背景
             val tabBg = GradientDrawable().apply {
-                setCornerRadius(30.dp(context).toFloat())
+                setCornerRadius(G1ikh8ZD_2.rb7qu00uvKFWc(context, 30f).toFloat())
                 setColor(Color.WHITE)
-                setStroke(1.dp(context), Color.parseColor(baseColor))
+                setStroke(G1ikh8ZD_2.rb7qu00uvKFWc(context, 1f), Color.parseColor(baseColor))
             }
             llSwitchTab.background = tabBg
             
             // 确定按钮
             val ok = GradientDrawable().apply {
-                setCornerRadius(30.dp(context).toFloat())
+                setCornerRadius(G1ikh8ZD_2.rb7qu00uvKFWc(context, 30f).toFloat())
                 setColor(Color.parseColor(baseColor))
             }
             tvConfirm.background = ok
             
             // 选中背景
             ivSelectShade.background = GradientDrawable().apply {
-                setCornerRadius(10.dp(context).toFloat())
+                setCornerRadius(G1ikh8ZD_2.rb7qu00uvKFWc(context, 10f).toFloat())
                 // This inserts alpha 0x1A (26/255, about 10% opacity) after '#'. It only gives a
                 // valid color for "#RRGGBB" input; an "#AARRGGBB" string becomes ten digits and
                 // parseColor throws IllegalArgumentException.

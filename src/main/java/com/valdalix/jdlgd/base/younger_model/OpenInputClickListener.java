@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.valdalix.jdlgd.databinding.Xjsf5ActivityYoungerOpenInputBinding;
 
-import toast.ToastHelper;
+import toast.ToastUtils;
 
 /**
  * Click handler for the open-input screen. Index 0 closes the screen, and any other index submits
@@ -37,7 +37,7 @@ public final class OpenInputClickListener implements View.OnClickListener {
                 // Fewer than four characters shows a toast and keeps the user here. Only the
                 // minimum length is checked, so longer text passes.
                 if (string.length() < 4) {
-                    ToastHelper.showMessage("输入未完成");
+                    ToastUtils.show("输入未完成");
                     break;
                 } else {
                     Intent intent = new Intent(xjsf5YoungerOpenInputActivity, Xjsf5YoungerOpenConfirmActivity.class);

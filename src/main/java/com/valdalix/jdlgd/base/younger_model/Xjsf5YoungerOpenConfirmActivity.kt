@@ -3,7 +3,7 @@ package com.valdalix.jdlgd.base.younger_model
 import android.view.View
 import com.dream.baselib.base.BaseActivity
 import com.valdalix.jdlgd.databinding.Xjsf5ActivityYoungerOpenConfirmBinding
-import logger.AppLogger
+import logging.AppLogger
 
 class Xjsf5YoungerOpenConfirmActivity : BaseActivity<Xjsf5ActivityYoungerOpenConfirmBinding>() {
     companion object{
@@ -39,7 +39,7 @@ class Xjsf5YoungerOpenConfirmActivity : BaseActivity<Xjsf5ActivityYoungerOpenCon
         // Without the intent_password extra the error is logged and initParams returns early, so
         // password keeps its initial value.
         password = intent.getStringExtra("intent_password") ?: run {
-            AppLogger.e("密码错误")
+            AppLogger.error("密码错误")
             return
         }
     }

@@ -2,7 +2,7 @@ package com.valdalix.jdlgd.music.activity
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import util.showToast
+import toast.ToastUtils
 
 /**
  * 删除指定ID的专辑歌曲
@@ -16,6 +16,6 @@ suspend fun Xjsf3AlbumSongListActivity.deleteAlbumSongs(ids: MutableList<Long>) 
         // The selection is cleared only on success, so a failed delete keeps the chosen ids.
         adapter.selectedIds.clear()
     } else {
-        showToast("删除失败")
+        ToastUtils.show("删除失败")
     }
 }

@@ -3,13 +3,13 @@ package com.valdalix.jdlgd.music.activity
 import android.net.Uri
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import util.showToast
+import toast.ToastUtils
 
 suspend fun Xjsf3LocalSongPlayViewActivity.playLocalSong(contentUri: Uri) {
     val localFile = withContext(Dispatchers.IO) { loadLocalSongFile(contentUri) }
     // Null means resolving the Uri failed or threw, so nothing is played.
     if (localFile == null) {
-        showToast("ID错误")
+        ToastUtils.show("ID错误")
         return
     }
     val filePath = localFile.absolutePath

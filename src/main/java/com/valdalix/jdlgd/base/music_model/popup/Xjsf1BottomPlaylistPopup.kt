@@ -1,7 +1,7 @@
 package com.valdalix.jdlgd.base.music_model.popup
 
 import ext.addOnItemChildClickListener
-import util.AppLogger
+import logging.AppLogger
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
