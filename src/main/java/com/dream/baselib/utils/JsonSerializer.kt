@@ -14,6 +14,6 @@ object JsonSerializer {
     fun <T> fromJson(json: String, cls: Class<T>): T = gson.fromJson(json, cls)
 
     @JvmStatic
-    fun <T> fromJsonList(cls: Class<T>, json: String): List<T> =
+    fun <T> fromJsonList(cls: Class<T>, json: String): MutableList<T> =
         gson.fromJson(json, TypeToken.getParameterized(List::class.java, cls).type)
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.LogUtil
+import logging.AppLogger
 
 /**
  * Search, playlist and discover results go to necmSongList; the top lists go to homeTopList.
@@ -57,7 +57,7 @@ class NetworkVM : BaseViewModel() {
                     _necmSongList.postValue(list.map { info2WySong(it) })
                 }
             }, { error ->
-                LogUtil.e(TAG, "login:$error ")
+                AppLogger.error("$TAG login:$error ")
             })
     }
 
@@ -72,7 +72,7 @@ class NetworkVM : BaseViewModel() {
                     _necmSongList.postValue(list.map { info2WySong(it) })
                 }
             }, { error ->
-                LogUtil.e(TAG, "login:$error ")
+                AppLogger.error("$TAG login:$error ")
             })
     }
 
@@ -84,7 +84,7 @@ class NetworkVM : BaseViewModel() {
                     _homeTopList.postValue(list.map { info2WySong(it) })
                 }
             },{ error ->
-                LogUtil.e(TAG, "login:$error ")
+                AppLogger.error("$TAG login:$error ")
             })
     }
 
@@ -100,7 +100,7 @@ class NetworkVM : BaseViewModel() {
                     _necmSongList.postValue(list.map { info2WySong(it) })
                 }
             }, { error ->
-                LogUtil.e(TAG, "login:$error ")
+                AppLogger.error("$TAG login:$error ")
             })
     }
 
