@@ -6,5 +6,5 @@ class FetchResultLambda(private val vm: NetworkVM) {
     /**
      * Returns safeApiCall's wrapper, not the raw response like FetchResponseLambda.
      */
-    suspend operator fun invoke() = safeApiCall(false) { DiscoverAudioCallLambda(vm.networkRepo)() }
+    suspend operator fun invoke() = safeApiCall(false) { FetchResponseLambda(vm.networkRepo)() }
 }

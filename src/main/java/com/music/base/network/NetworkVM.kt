@@ -24,12 +24,12 @@ import logging.AppLogger
 class NetworkVM : BaseViewModel() {
 
 
-    private val networkRepo = ServiceApiHolder()
+    internal val networkRepo = ServiceApiHolder()
 
-    private val _necmSongList = MutableLiveData<List<DecorateNecmSongBean>>()
+    internal val _necmSongList = MutableLiveData<List<DecorateNecmSongBean>>()
     val necmSongList = _necmSongList
 
-    private val _homeTopList = MutableLiveData<List<DecorateNecmSongBean>>()
+    internal val _homeTopList = MutableLiveData<List<DecorateNecmSongBean>>()
     val homeTopList = _homeTopList
 
     /**
@@ -132,7 +132,7 @@ class NetworkVM : BaseViewModel() {
     /**
      * 解密数据后解析歌曲列表，并给每个地址加上解码后的前缀
      */
-    private fun gson2MusicInfoList(data: Bbb):List<MusicInfo>?{
+    internal fun gson2MusicInfoList(data: Bbb):List<MusicInfo>?{
         // Decryption is outside the try, so an exception here reaches the caller instead of giving
         // null.
         val de = AppUtils.decryptAes(data.d, AppUtils.getVerifyResult(), data.i)
@@ -168,7 +168,7 @@ class NetworkVM : BaseViewModel() {
     /**
      * 同上，数据是 MusicData 包装的列表
      */
-    private fun gson2MusicInfoList2(data: Bbb):List<MusicInfo>?{
+    internal fun gson2MusicInfoList2(data: Bbb):List<MusicInfo>?{
         val de = AppUtils.decryptAes(data.d, AppUtils.getVerifyResult(), data.i)
         var items: List<MusicInfo>?
 
@@ -198,7 +198,7 @@ class NetworkVM : BaseViewModel() {
      * A missing author becomes an empty string. Duration is multiplied by 1000, with null counted
      * as 0, so 215 becomes 215000.
      */
-    private fun info2WySong(info: MusicInfo): DecorateNecmSongBean =
+    internal fun info2WySong(info: MusicInfo): DecorateNecmSongBean =
         DecorateNecmSongBean(
             wyId = info.id,
             name = info.name,
@@ -208,7 +208,7 @@ class NetworkVM : BaseViewModel() {
             dreamUrl = info.url
         )
 
-    private suspend fun fukuzatsu(): List<MusicInfo> = coroutineScope {
+    internal suspend fun fukuzatsu(): List<MusicInfo> = coroutineScope {
         // Each async is awaited at once, so discover finishes before part is requested.
         val d = async {
             networkRepo.getAudioApi().fetchDiscoverAudio().body()?.data
