@@ -129,8 +129,8 @@ class Xjsf1HomeFragment : BasePlayServiceFragment<Xjsf1FragmentHomeBinding>() {
     }
 
     override fun observeViewModel() {
-        networkVM.getHomeTopList().observe(this, ObserverWrapper(10, HomeDataCallback(this, 1)))
-        networkVM.getNecmSongList().observe(this, ObserverWrapper(10, HomeDataCallback(this, 2)))
+        networkVM.homeTopList.observe(this, ObserverWrapper(10, HomeDataCallback(this, 1)))
+        networkVM.necmSongList.observe(this, ObserverWrapper(10, HomeDataCallback(this, 2)))
     }
 
     /**

@@ -3,7 +3,7 @@ package com.valdalix.jdlgd.radio
 import com.bumptech.glide.HbsJOa0B_2
 import com.dream.baselib.utils.JsonSerializer
 import com.valdalix.jdlgd.base.bean.DecorateNecmSongBean
-import com.music.base.network.sample
+import com.music.base.network.ListSampler.sample
 import java.io.File
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
@@ -23,7 +23,7 @@ suspend fun Xjsf2RadioFragment.loadRecommendListCoroutine() {
             AppLogger.log("首页推荐: 从缓存加载")
             val content = file.readText()
             // Picks 30 songs from today's cached list
-            val datum = sample(JsonSerializer.fromJsonList(DecorateNecmSongBean::class.java, content), size = 30)
+            val datum = sample(JsonSerializer.fromJsonList(DecorateNecmSongBean::class.java, content), aNum = 30)
             withContext(Dispatchers.Main) {
                 saveRecommendListCoroutine(datum)
             }
