@@ -113,7 +113,7 @@ class Xjsf5YoungerFeedFragment : BasePlayServiceFragment<Xjsf5FragmentYoungerFee
     }
 
     override fun observeData() {
-        networkVm.necmSongList.observe(this) { decorateNecmSongList ->
+        networkVm.homeTopList.observe(this) { decorateNecmSongList ->
             adapter.setList(decorateNecmSongList)
         }
     }
