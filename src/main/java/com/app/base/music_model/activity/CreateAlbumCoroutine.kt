@@ -4,7 +4,7 @@ import com.valdalix.jdlgd.base.database.AppDatabase
 import com.valdalix.jdlgd.base.database.bean.AlbumBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import util.AppLogger
+import logging.AppLogger
 
 /** 创建专辑 */
 suspend fun CreateAlbumCoroutine(activity: Xjsf1PlayViewActivity, name: String) {
