@@ -50,7 +50,7 @@ class Xjsf1HomeFragment : BasePlayServiceFragment<Xjsf1FragmentHomeBinding>() {
     val dateFormat = SimpleDateFormat("yyyyMMdd", Locale.getDefault())
 
 
-    override fun initViews() {
+    override fun initView() {
         AdManager.showHalfScreenAd("interstitial_ad_on_tab_1", requireActivity(), null)
         AdManager.showInforStreamAd("ad_info_on_tab_1", requireActivity(), binding.adContainer, null)
         // 初始化歌单封面
@@ -114,7 +114,7 @@ class Xjsf1HomeFragment : BasePlayServiceFragment<Xjsf1FragmentHomeBinding>() {
         return binding.root
     }
 
-    override fun loadData() {
+    override fun initData() {
         lifecycleScope.launch(Dispatchers.IO) {
             // The top-list request waits 200 ms, while getDreamPlayList(1) below runs at once, so
             // the playlist request is issued first.
@@ -128,7 +128,7 @@ class Xjsf1HomeFragment : BasePlayServiceFragment<Xjsf1FragmentHomeBinding>() {
 
     }
 
-    override fun observeViewModel() {
+    override fun observeData() {
         networkVM.getHomeTopList().observe(this, ObserverWrapper(10, HomeDataCallback(this, 1)))
         networkVM.getNecmSongList().observe(this, ObserverWrapper(10, HomeDataCallback(this, 2)))
     }
@@ -188,7 +188,7 @@ class Xjsf1HomeFragment : BasePlayServiceFragment<Xjsf1FragmentHomeBinding>() {
         adapter.notifyDataSetChanged()
     }
 
-    override fun bindClickListeners() {
+    override fun initListener() {
         binding.ilPlaylist5.root.setOnClickListener(HomeClickListener(this, 0))
         binding.ilPlaylist6.root.setOnClickListener(HomeClickListener(this, 1))
         binding.ilPlaylist7.root.setOnClickListener(HomeClickListener(this, 2))

@@ -28,12 +28,12 @@ class Xjsf3LocalSongPlayViewActivity :
     var isSeeking = false
     var progressTicker: LocalMediaHolder? = null
     var isPrepared = false
-    override fun getContentView(): View = getBinding().root
+    override fun getRootView(): View = binding.root
 
     override fun initView() {
         AdManager.showHalfScreenAd("ad_interstitial_on_local_play_view", this, null)
-        getBinding().ivPlay.tag = DEFAULT_STATE
-        getBinding().ilHeader.title.setTextColor(Color.BLACK)
+        binding.ivPlay.tag = DEFAULT_STATE
+        binding.ilHeader.title.setTextColor(Color.BLACK)
     }
 
     override fun initData() {
@@ -43,7 +43,7 @@ class Xjsf3LocalSongPlayViewActivity :
             ToastUtils.show("ID错误")
             return
         }
-        getBinding().ilHeader.title.text = id.name
+        binding.ilHeader.title.text = id.name
 
         // wyId is used as the MediaStore audio row id to build the content URI.
         val uri = ContentUris.withAppendedId(
@@ -68,20 +68,20 @@ class Xjsf3LocalSongPlayViewActivity :
     }
 
     override fun initListener() {
-        getBinding().ilHeader.imgReturn.setOnClickListener(
+        binding.ilHeader.imgReturn.setOnClickListener(
             PlayViewClickListener(this, 0)
         )
 
-        getBinding().ivPlay.setOnClickListener(
+        binding.ivPlay.setOnClickListener(
             PlayViewClickListener(this, 1)
         )
-        getBinding().seekBar.setOnSeekBarChangeListener(
+        binding.seekBar.setOnSeekBarChangeListener(
             PlayerSeekBarListener(this, 2)
         )
     }
 
     fun updatePlayIcon(status: Int) {
-        getBinding().ivPlay.apply {
+        binding.ivPlay.apply {
             // Only DEFAULT_STATE shows the play icon. The tag records the last status passed in.
             setImageResource(if (status == DEFAULT_STATE) R.drawable.ic_play else R.drawable.ic_broken)
             tag = status

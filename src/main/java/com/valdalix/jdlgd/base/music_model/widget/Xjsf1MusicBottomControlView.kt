@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleOwner
-import com.dream.baselib.base.FunctionObserver
+import com.dream.baselib.base.ObserverWrapper
 import com.valdalix.jdlgd.R
 import com.valdalix.jdlgd.base.bean.DecorateNecmSongBean
 import com.app.base.music_model.activity.PlayListAttachListener
@@ -66,8 +66,8 @@ class Xjsf1MusicBottomControlView @JvmOverloads constructor(
         val control = controlContainer
         // Both observers are tied to lifecycleOwner, so LiveData stops delivering updates once
         // that owner is destroyed.
-        service.songLiveData.observe(lifecycleOwner, FunctionObserver(8, ControlViewUpdater(this, 0)))
-        service.stateLiveData.observe(lifecycleOwner, FunctionObserver(8, ControlViewUpdater(this, 1)))
+        service.songLiveData.observe(lifecycleOwner, ObserverWrapper(8, ControlViewUpdater(this, 0)))
+        service.stateLiveData.observe(lifecycleOwner, ObserverWrapper(8, ControlViewUpdater(this, 1)))
         control.setOnClickListener(ServiceClickListener(service, this, 0))
         more.setOnClickListener(androidx.navigation.bf0eeWAppM(service, 4))
         play.setOnClickListener(ServiceClickListener(service, this, 1))
