@@ -5,6 +5,7 @@ import android.text.InputFilter
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import com.dream.senalib.R
 import com.lxj.xpopup.core.CenterPopupView
 
 /**

@@ -1,6 +1,6 @@
 package com.valdalix.jdlgd.base.music_model.widget
 
-import popupbuilder.PopupBuilder
+import com.lxj.xpopup.XPopup
 import bottomcontrol.ControlViewUpdater
 import bottomcontrol.PopupLazyFactory
 import bottomcontrol.ServiceClickListener
@@ -106,11 +106,11 @@ class Xjsf1MusicBottomControlView @JvmOverloads constructor(
 
         @JvmStatic
         fun createPlayListPopup(context: Context, view: Xjsf1MusicBottomControlView): Xjsf1BottomPlaylistPopup {
-            var xpopup = PopupBuilder(context, 26)
-            xpopup.params.enabled = false
-            xpopup.params.enabledOverride = false
+            var xpopup = XPopup.Builder(context)
+            xpopup.popupInfo.enabled = false
+            xpopup.popupInfo.enabledOverride = false
             val playListPopup: Xjsf1BottomPlaylistPopup = view.playListPopup
-            playListPopup.HbsJOa0B = xpopup.params
+            playListPopup.HbsJOa0B = xpopup.popupInfo
             return playListPopup
         }
 

@@ -1,0 +1,12 @@
+package kotlinx.coroutines
+
+import android.content.Context
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.core.BasePopupView
+
+/** Shows a popup with the default popup settings. */
+object V7e9cLdBqpoDJI_2 {
+    @JvmStatic
+    fun GItLOmTC(popup: BasePopupView, context: Context): BasePopupView =
+        XPopup.Builder(context).asCustom(popup).show()
+}
