@@ -7,7 +7,6 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import adapterext.AdapterClickHelper
 import com.bumptech.glide.G1ikh8ZD_2
 import com.dream.baselib.base.ObserverWrapper
 import com.dream.baselib.utils.AppUtils
@@ -198,7 +197,7 @@ class Xjsf1HomeFragment : BasePlayServiceFragment<Xjsf1FragmentHomeBinding>() {
         binding.ilRecommend3.root.setOnClickListener(HomeClickListener(this, 6))
         binding.ilRecommend4.root.setOnClickListener(HomeClickListener(this, 7))
         songAdapter.onItemClickListener = androidx.core.view.inputmethod.WxwDy1yx(this, 27)
-        AdapterClickHelper.addChildClickListener(songAdapter, R.id.iv_play, SongItemClickListener(this, 6))
+        songAdapter.addOnItemChildClickListener(R.id.iv_play, SongItemClickListener(this, 6))
     }
 
 

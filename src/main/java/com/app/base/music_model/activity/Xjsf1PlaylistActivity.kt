@@ -5,7 +5,6 @@ import android.view.View
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import adapterhelper.ChildClickBinder
 import com.dream.baselib.base.ObserverWrapper
 import com.dream.baselib.utils.MusicControlCallback
 import com.dream.common.adn.AdManager
@@ -153,8 +152,8 @@ class Xjsf1PlaylistActivity : BasePlayServiceActivity<Xjsf1ActivityPlaylistBindi
         binding.ilHeader.imgReturn.setOnClickListener(androidx.navigation.bf0eeWAppM(this, 3))
 
         rcAdapter.onItemClick = androidx.core.view.inputmethod.WxwDy1yx(this, 21)
-        ChildClickBinder.setOnChildClickListener(
-            rcAdapter, R.id.btnPlay, PlaylistChildClickListener(this, 0)
+        rcAdapter.addOnItemChildClickListener(
+            R.id.btnPlay, PlaylistChildClickListener(this, 0)
         )
     }
 }

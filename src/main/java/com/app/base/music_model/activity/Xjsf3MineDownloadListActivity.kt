@@ -1,6 +1,5 @@
 package com.app.base.music_model.activity
 
-import adapterext.bindItemChildClick
 import android.content.Intent
 import android.graphics.Color
 import android.view.View
@@ -144,7 +143,7 @@ class Xjsf3MineDownloadListActivity : BasePlayServiceActivity<Xjsf3ActivityMineD
                 tvMoreAction.text = if (getEditAdapter().isEditMode) doneLabel else manageLabel
             }
         }
-        getEditAdapter().bindItemChildClick(R.id.root) { adapter, _, position ->
+        getEditAdapter().addOnItemChildClickListener(R.id.root) { adapter, _, position ->
             val song: DecorateNecmSongItem = getEditAdapter().getItem(position)
 
             if (getEditAdapter().isEditMode) {
@@ -162,11 +161,11 @@ class Xjsf3MineDownloadListActivity : BasePlayServiceActivity<Xjsf3ActivityMineD
                         getEditAdapter().setState(getEditAdapter().isEditMode, false)
                     }
                 }
-                return@bindItemChildClick
+                return@addOnItemChildClickListener
             }
 
             // 不是管理模式，设置播放列表并播放歌曲，然后跳转到播放页
-            val playService = this@Xjsf3MineDownloadListActivity.playService ?: return@bindItemChildClick
+            val playService = this@Xjsf3MineDownloadListActivity.playService ?: return@addOnItemChildClickListener
             // The source is set before the queue changes, so the current-song update that follows
             // marks items in this list.
             PlaySourceRegistry.currentPlaySource = playSourceType

@@ -1,6 +1,5 @@
 package com.valdalix.jdlgd.music.activity
 
-import adapterext.AdapterClickExt
 import android.graphics.Color
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -69,7 +68,7 @@ class Xjsf3AlbumSongListActivity :
             )
         }
         adapter.selectListener = androidx.core.view.inputmethod.WxwDy1yx(this, 29)
-        AdapterClickExt.setOnChildClick(adapter, R.id.btnPlay, SongItemClickListener(this, 7))
+        adapter.addOnItemChildClickListener(R.id.btnPlay, SongItemClickListener(this, 7))
         getBinding().ilBottomManage.apply {
             llSelector.setOnClickListener(AlbumSongClickListener(this@Xjsf3AlbumSongListActivity, 2))
             llDownload.setOnClickListener(AlbumSongClickListener(this@Xjsf3AlbumSongListActivity, 3))

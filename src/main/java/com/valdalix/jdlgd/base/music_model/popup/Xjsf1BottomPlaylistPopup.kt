@@ -1,6 +1,5 @@
 package com.valdalix.jdlgd.base.music_model.popup
 
-import ext.addOnItemChildClickListener
 import logging.AppLogger
 import android.content.Context
 import android.content.Intent
@@ -76,8 +75,8 @@ class Xjsf1BottomPlaylistPopup(context: Context) : BottomPopupView(context) {
         }
         // Only the callback runs; the row stays in the adapter until the caller submits a new
         // list.
-        mPlayListAdapter.addOnItemChildClickListener(R.id.ivDeleteItem) { items, position ->
-            onItemRemoveListener?.invoke(items)
+        mPlayListAdapter.addOnItemChildClickListener(R.id.ivDeleteItem) { adapter, _, position ->
+            onItemRemoveListener?.invoke(adapter.items[position])
         }
     }
 
