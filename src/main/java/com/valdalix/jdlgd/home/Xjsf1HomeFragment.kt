@@ -37,9 +37,9 @@ import kotlinx.coroutines.withContext
 
 class Xjsf1HomeFragment : BasePlayServiceFragment<Xjsf1FragmentHomeBinding>() {
 
-    val networkVm = com.bytedance.msdk.core.i.k.WxwDy1yx.hOvzXtZm1RzOmW(8)
+    val networkVm = com.bytedance.msdk.core.i.k.WxwDy1yx.hOvzXtZm1RzOmW<Any>(8)
     val songAdapter: Xjsf1DecorateNecmSongAdapter get() = songAdapterLazy.value as Xjsf1DecorateNecmSongAdapter
-    val songAdapterLazy = com.bytedance.msdk.core.i.k.WxwDy1yx.hOvzXtZm1RzOmW(9)
+    val songAdapterLazy = com.bytedance.msdk.core.i.k.WxwDy1yx.hOvzXtZm1RzOmW<Any>(9)
     val networkVM: NetworkVM get() = networkVm.value as NetworkVM
     var songItems: List<DecorateNecmSongItem> = emptyList()
     /**

@@ -28,7 +28,7 @@ class Xjsf1BottomPlaylistPopup(context: Context) : BottomPopupView(context) {
     private lateinit var ivDownloadAll: ImageView
     private lateinit var ivDeleteAll: ImageView
     // 懒加载初始化
-    private val playListAdapterLazy: Lazy<*> = WxwDy1yx.hOvzXtZm1RzOmW(3)
+    private val playListAdapterLazy: Lazy<*> = WxwDy1yx.hOvzXtZm1RzOmW<Any>(3)
     /**
      * The lazy must produce a Xjsf1PlaylistPopupAdapter; every access casts its value and throws
      * ClassCastException otherwise.

@@ -1,0 +1,10 @@
+package com.bytedance.msdk.core.i.k
+
+import com.app.base.music_model.activity.ObjectFactory
+
+/** App helper: a lazy over ObjectFactory, so the object of [id] is built on first use. */
+object WxwDy1yx {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun <T> hOvzXtZm1RzOmW(id: Int): Lazy<T> = lazy { ObjectFactory(id).invoke() as T }
+}
