@@ -46,8 +46,8 @@ public final class OpenInputClickListener implements View.OnClickListener {
                     bundle.putString("intent_password", string);
                     intent.putExtras(bundle);
                     // This screen is not finished, so backing out of the confirm screen returns to
-                    // the input.
-                    xjsf5YoungerOpenInputActivity.startActivity(intent);
+                    // the input; a confirmed password comes back as RESULT_OK.
+                    xjsf5YoungerOpenInputActivity.startActivityForResult(intent, Xjsf5YoungerOpenConfirmActivity.REQUEST_CODE);
                     break;
                 }
             }

@@ -39,10 +39,11 @@ class Xjsf5YoungerEditInputActivity : BaseActivity<Xjsf5ActivityYoungerEditInput
     }
 
     override fun initListener() {
-        // Runs on every keystroke. Once the whole entry equals PlayModeManager.password, the
-        // screen returns RESULT_OK and closes. Any other text leaves it open with no result set.
+        // Runs on every keystroke. Once four digits are in, they become PlayModeManager.password,
+        // and the screen returns RESULT_OK and closes. Shorter text leaves it open with no result set.
         binding.firstPinView.addTextChangedListener {
-            if (binding.firstPinView.text.toString() == PlayModeManager.password) {
+            if (binding.firstPinView.text.length == 4) {
+                PlayModeManager.password = binding.firstPinView.text.toString()
                 setResult(Activity.RESULT_OK)
                 finish()
             }

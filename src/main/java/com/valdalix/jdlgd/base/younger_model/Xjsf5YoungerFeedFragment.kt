@@ -8,6 +8,7 @@ import com.dream.common.adn.AdManager
 import com.dream.senalib.tools.list.LinearSpacingItemDecoration
 import com.valdalix.jdlgd.R
 import com.valdalix.jdlgd.base.bean.DecorateNecmSongBean
+import com.valdalix.jdlgd.base.bean.DecorateNecmSongItem
 import com.valdalix.jdlgd.base.music_model.adapter.Xjsf1DecorateNecmSongAdapter
 import com.valdalix.jdlgd.base.music_model.base.BasePlayServiceFragment
 import com.app.base.music_model.service.XjsfSongPlayService
@@ -24,16 +25,19 @@ class Xjsf5YoungerFeedFragment : BasePlayServiceFragment<Xjsf5FragmentYoungerFee
 
     private val networkVm : NetworkVM by lazyViewModel()
 
-    private val adapter by lazy { Xjsf1DecorateNecmSongAdapter() }
+    val adapter by lazy { Xjsf1DecorateNecmSongAdapter() }
 
     val playMode = PlayMode.YOUNGER
+
+    // The list callbacks read this screen's play mode under this name.
+    val mode get() = playMode
 
     /**
      * At most the rows whose wyId equals the given song's are marked. A null song, or any mode
      * other than YOUNGER, clears every row so no highlight carries over from another mode.
      */
     private fun updatePlayingState(decorateNecmSongBean: DecorateNecmSongBean?) {
-        adapter.data().forEach { item ->
+        adapter.items.forEach { item ->
             if (PlayModeManager.mode == playMode) {
                 item.playSong = decorateNecmSongBean != null && item.necmSong.wyId == decorateNecmSongBean.wyId
             } else {
@@ -59,6 +63,7 @@ class Xjsf5YoungerFeedFragment : BasePlayServiceFragment<Xjsf5FragmentYoungerFee
                     toggle()
                 }else {
                     update(necmSongBean)
+                    PlayModeManager.mode = playMode
                 }
                 adapter.notifyDataSetChanged()
             }
@@ -114,7 +119,7 @@ class Xjsf5YoungerFeedFragment : BasePlayServiceFragment<Xjsf5FragmentYoungerFee
 
     override fun observeData() {
         networkVm.homeTopList.observe(this) { decorateNecmSongList ->
-            adapter.setList(decorateNecmSongList)
+            adapter.submitList(decorateNecmSongList.map { DecorateNecmSongItem(it) })
         }
     }
 }

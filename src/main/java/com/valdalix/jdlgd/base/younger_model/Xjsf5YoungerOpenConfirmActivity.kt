@@ -1,9 +1,12 @@
 package com.valdalix.jdlgd.base.younger_model
 
+import android.app.Activity
 import android.view.View
 import com.dream.baselib.base.BaseActivity
+import com.dream.baselib.utils.AppUtils
 import com.valdalix.jdlgd.databinding.Xjsf5ActivityYoungerOpenConfirmBinding
 import logging.AppLogger
+import playmode.PlayModeManager
 
 class Xjsf5YoungerOpenConfirmActivity : BaseActivity<Xjsf5ActivityYoungerOpenConfirmBinding>() {
     companion object{
@@ -45,11 +48,13 @@ class Xjsf5YoungerOpenConfirmActivity : BaseActivity<Xjsf5ActivityYoungerOpenCon
     }
 
     override fun initListener() {
-        // Passes the password on under the same intent_password key this screen reads.
+        // Stores the password and turns the mode on, then returns to the input screen, which
+        // closes as well.
         binding.tvConfirm.setOnClickListener {
-            toActivity<Xjsf5YoungerOpenInputActivity>{
-                putExtra("intent_password", password)
-            }
+            PlayModeManager.password = password
+            AppUtils.putMmkvValue(true, PlayModeManager.YOUNGER_MODE_KEY)
+            setResult(Activity.RESULT_OK)
+            finish()
         }
     }
 }

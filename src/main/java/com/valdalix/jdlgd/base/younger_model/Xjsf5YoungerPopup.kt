@@ -2,10 +2,8 @@ package com.valdalix.jdlgd.base.younger_model
 
 import android.content.Context
 import android.widget.TextView
-import com.dream.baselib.utils.AppUtils
 import com.valdalix.jdlgd.R
 import com.lxj.xpopup.core.BottomPopupView
-import playmode.PlayModeManager
 
 class Xjsf5YoungerPopup(context: Context) : BottomPopupView(context)  {
     companion object{
@@ -15,22 +13,15 @@ class Xjsf5YoungerPopup(context: Context) : BottomPopupView(context)  {
         return R.layout.xjsf5_popup_younger
     }
 
-    private var rightButtonAction: (() -> Unit)? = null
+    @JvmField
+    var rightButtonAction: (() -> Unit)? = null
 
     override fun onCreate() {
-        findViewById<TextView>(R.id.tv_left).setOnClickListener {
-            // Stores YOUNGER_MODE_KEY as true, the flag the view screen reads to show the mode as
-            // on.
-            AppUtils.putMmkvValue(true, PlayModeManager.YOUNGER_MODE_KEY)
-            dismiss()
-        }
+        // Either button stores the flag that hides the popup from now on; only the right one runs
+        // the caller's action.
+        findViewById<TextView>(R.id.tv_left)!!.setOnClickListener(PopupClickListener(this, 0))
 
-        findViewById<TextView>(R.id.tv_right).setOnClickListener {
-            // Runs the caller's action if one was set, then dismisses. With none set it only
-            // closes.
-            rightButtonAction?.invoke()
-            dismiss()
-        }
+        findViewById<TextView>(R.id.tv_right)!!.setOnClickListener(PopupClickListener(this, 1))
     }
 
     // 对外暴露的方法，用于设置 right 的点击事件

@@ -1,5 +1,7 @@
 package com.valdalix.jdlgd.base.younger_model
 
+import android.app.Activity
+import android.content.Intent
 import android.view.View
 import com.dream.baselib.base.BaseActivity
 import com.dream.baselib.utils.AppUtils
@@ -41,6 +43,21 @@ class Xjsf5YoungerViewActivity : BaseActivity<Xjsf5ActivityYoungerViewBinding>()
 
     }
 
+    // The status is read again each time the screen comes back from the open, close or edit screens.
+    override fun onResume() {
+        super.onResume()
+        initParams()
+    }
+
+    // The verified old password leads on to entering the new one.
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == Xjsf5YoungerEditVerifyActivity.REQUEST_CODE && resultCode == Activity.RESULT_OK) {
+            toActivity<Xjsf5YoungerEditInputActivity>()
+        }
+    }
+
     /**
      * The flag defaults to false, so the mode shows as off until YOUNGER_MODE_KEY is stored.
      * INVISIBLE, not GONE, keeps the hidden row's space in the layout.
@@ -67,14 +84,17 @@ class Xjsf5YoungerViewActivity : BaseActivity<Xjsf5ActivityYoungerViewBinding>()
                 toActivity<Xjsf5YoungerOpenInputActivity>()
             }
 
-            // Both close and edit go through the verify screen, so the stored password must be
-            // entered first.
+            // Close and edit both ask for the stored password first: the close screen itself, the
+            // verify screen before the new password.
             tvClose.setOnClickListener {
-                toActivity<Xjsf5YoungerEditVerifyActivity>()
+                toActivity<Xjsf5YoungerCloseActivity>()
             }
 
             tvEdit.setOnClickListener {
-                toActivity<Xjsf5YoungerEditVerifyActivity>()
+                startActivityForResult(
+                    Intent(this@Xjsf5YoungerViewActivity, Xjsf5YoungerEditVerifyActivity::class.java),
+                    Xjsf5YoungerEditVerifyActivity.REQUEST_CODE
+                )
             }
         }
     }

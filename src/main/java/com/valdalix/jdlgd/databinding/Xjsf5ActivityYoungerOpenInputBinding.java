@@ -1,0 +1,89 @@
+package com.valdalix.jdlgd.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.valdalix.jdlgd.R;
+
+public final class Xjsf5ActivityYoungerOpenInputBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ViewHeaderBinding ilHeader;
+
+  @NonNull
+  public final EditText firstPinView;
+
+  @NonNull
+  public final TextView tvNext;
+
+  private Xjsf5ActivityYoungerOpenInputBinding(@NonNull LinearLayout rootView,
+      @NonNull ViewHeaderBinding ilHeader,
+      @NonNull EditText firstPinView,
+      @NonNull TextView tvNext) {
+    this.rootView = rootView;
+    this.ilHeader = ilHeader;
+    this.firstPinView = firstPinView;
+    this.tvNext = tvNext;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static Xjsf5ActivityYoungerOpenInputBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static Xjsf5ActivityYoungerOpenInputBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.xjsf5_activity_younger_open_input, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static Xjsf5ActivityYoungerOpenInputBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.ilHeader;
+      View ilHeader = ViewBindings.findChildViewById(rootView, id);
+      if (ilHeader == null) {
+        break missingId;
+      }
+      ViewHeaderBinding binding_ilHeader = ViewHeaderBinding.bind(ilHeader);
+
+      id = R.id.firstPinView;
+      EditText firstPinView = ViewBindings.findChildViewById(rootView, id);
+      if (firstPinView == null) {
+        break missingId;
+      }
+
+      id = R.id.tvNext;
+      TextView tvNext = ViewBindings.findChildViewById(rootView, id);
+      if (tvNext == null) {
+        break missingId;
+      }
+
+      return new Xjsf5ActivityYoungerOpenInputBinding((LinearLayout) rootView, binding_ilHeader, firstPinView, tvNext);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
