@@ -17,17 +17,20 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.io.FileOutputStream
+import musicserver.MusicServer
 import java.time.Duration
 
 /**
- * The README's start command: starts the launcher activity of the manifest under Robolectric, follows the
- * activities it opens, prints the visible views and writes target/screen.png. Not part of `mvn test`.
+ * The README's start command: starts the stand-in music server (unless one runs already), then the launcher
+ * activity of the manifest under Robolectric, follows the activities it opens, prints the visible views and
+ * writes target/screen.png. Not part of `mvn test`.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
     @Test
     fun start() {
+        val server = runCatching { MusicServer.fromSettings(MusicServer.SETTINGS, MusicServer.DIR).start() }.getOrNull()
         val app = RuntimeEnvironment.getApplication()
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
         var activity: Activity? = null
@@ -43,6 +46,7 @@ class StartApp {
         File("target").mkdirs()
         FileOutputStream("target/screen.png").use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Screenshot: target/screen.png")
+        server?.stop()
     }
 
     private fun launch(intent: Intent): Activity {
