@@ -8,4 +8,4 @@ import com.valdalix.jdlgd.base.bean.DecorateNecmSongBean
 internal suspend fun CheckDownloadLambda(
     activity: Xjsf1PlayViewActivity,
     necmSong: DecorateNecmSongBean,
-) = activity.downloadedRepository.findDownloaded(necmSong.wyId) != null
+) = activity.playRepository.getDownloadById(necmSong.wyId) != null

@@ -19,7 +19,7 @@ import java.io.File
  */
 suspend fun Xjsf1PlayViewActivity.DownloadSongLambda(curPlaySong: DecorateNecmSongBean) {
     val job = withContext(Dispatchers.IO) {
-        LoadDownloadJob(curPlaySong)
+        LoadDownloadJob(this@DownloadSongLambda, curPlaySong).run()
     }
 
     // A null job means this song has no download record yet.

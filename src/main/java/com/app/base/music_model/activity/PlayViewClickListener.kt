@@ -2,6 +2,7 @@ package com.app.base.music_model.activity
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
+import com.valdalix.jdlgd.base.database.viewmodel.AlbumVM
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -56,12 +57,12 @@ class PlayViewClickListener(
                     // it now.
                     if (bottomPopup.isAttachedToWindow) {
                         val playlistPopup = activity.bottomPlaylistPopup
-                        playlistPopup.setMode(Xjsf1PlayViewActivity.toPlaylistMode(playMode))
-                        playlistPopup.updateList(playList, currentSong)
+                        playlistPopup.setMode(Xjsf1PlayViewActivity.modeToIndex(playMode))
+                        playlistPopup.setPlayList(playList, currentSong)
                     } else {
                         // 弹窗挂载到窗口后再填充列表
                         bottomPopup.addOnAttachStateChangeListener(
-                            PopupAttachStateListener(bottomPopup, activity, playMode, playList, currentSong, 0)
+                            PlayListAttachListener(bottomPopup, activity, playMode, playList, currentSong, 0)
                         )
                     }
                     // Shown after the attach listener is registered, so attaching triggers the
@@ -73,7 +74,7 @@ class PlayViewClickListener(
             6 -> {
                 activity.playService?.currentSong?.let { song ->
                     activity.lifecycleScope.launch(Dispatchers.Main) {
-                        LikeSongJob(song, activity).run()
+                        activity.ToggleLikeLambda(song)
                     }
                 }
             }
@@ -81,12 +82,12 @@ class PlayViewClickListener(
             7 -> {
                 activity.playService?.currentSong?.let { song ->
                     activity.lifecycleScope.launch(Dispatchers.Main) {
-                        DownloadSongJob(song, activity).run()
+                        activity.DownloadSongLambda(song)
                     }
                 }
             }
 
-            else -> activity.albumViewModel.getAllAlbums()
+            else -> (activity.albumViewModelLazy.value as AlbumVM).getAllAlbums()
 
         }
     }

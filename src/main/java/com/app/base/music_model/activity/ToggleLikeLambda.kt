@@ -20,14 +20,14 @@ suspend fun Xjsf1PlayViewActivity.ToggleLikeLambda(curPlaySong: DecorateNecmSong
 
     // Like-state lookup and writes run on IO; binding updates happen back in the caller's context.
     val likeTask = withContext(Dispatchers.IO) {
-        LoadLikeStateLambda(wyId)
+        albumRepository.dao.getLikeById(wyId)
     }
 
     // A null like record means the song is not liked yet.
     if (likeTask == null) {
         // 添加喜欢
         val insert = withContext(Dispatchers.IO) {
-            InsertLikeLambda(curPlaySong)
+            InsertLikeLambda(curPlaySong, this@ToggleLikeLambda)()
         }
         // The icon changes only on a positive insert count; otherwise the failure is just logged.
         if (insert > 0) {
@@ -38,7 +38,7 @@ suspend fun Xjsf1PlayViewActivity.ToggleLikeLambda(curPlaySong: DecorateNecmSong
     } else {
         // 取消喜欢
         val result = withContext(Dispatchers.IO) {
-            RemoveLikeLambda(wyId)
+            deleteLike(this@ToggleLikeLambda, wyId)
         }
         if (result.isSuccess) {
             binding.ivLike.setImageResource(R.mipmap.reg_like)

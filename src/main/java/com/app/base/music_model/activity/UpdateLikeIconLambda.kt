@@ -14,16 +14,14 @@ class UpdateLikeIconLambda(
      */
     suspend operator fun invoke() {
         // 检查喜欢状态
-        val likeChecker = SongLikedChecker(activity, necmSong)
-        val isLiked = withContext(Dispatchers.IO) { likeChecker.invoke() }
+        val isLiked = withContext(Dispatchers.IO) { isSongLiked(activity, necmSong) }
 
-        activity.mBinding.ivLike.apply { setImageResource(if (isLiked) 2131167628 else 2131167645) }
+        activity.binding.ivLike.apply { setImageResource(if (isLiked) 2131167628 else 2131167645) }
 
         // 检查下载状态
-        val downloadChecker = CheckDownloadLambda(activity, necmSong)
-        val isDownloaded = withContext(Dispatchers.IO) { downloadChecker.invoke() }
+        val isDownloaded = withContext(Dispatchers.IO) { CheckDownloadLambda(activity, necmSong) }
 
-        activity.mBinding.ivDownload.apply {
+        activity.binding.ivDownload.apply {
             setImageResource(if (isDownloaded) 2131167625 else 2131167644)
         }
     }

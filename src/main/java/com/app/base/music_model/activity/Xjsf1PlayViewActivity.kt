@@ -9,6 +9,9 @@ import android.view.animation.LinearInterpolator
 
 import androidx.lifecycle.lifecycleScope
 
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+
 import com.dream.baselib.base.ObserverWrapper
 import com.dream.common.adn.AdManager
 import com.valdalix.jdlgd.base.bean.DecorateNecmSongBean
@@ -16,15 +19,16 @@ import com.valdalix.jdlgd.base.database.repo.DownloadRepo
 import com.valdalix.jdlgd.base.database.repo.LikeRepo
 import com.valdalix.jdlgd.base.database.viewmodel.AlbumVM
 import com.valdalix.jdlgd.base.music_model.base.BasePlayAndDownloadServiceActivity
+import com.valdalix.jdlgd.base.music_model.popup.Xjsf1BottomPlaylistPopup
 import com.app.base.music_model.service.PlayMode
 import com.app.base.music_model.service.XjsfSongDownloadService
 import com.app.base.music_model.service.XjsfSongPlayService
 import com.valdalix.jdlgd.databinding.ViewHeaderBinding
 import com.valdalix.jdlgd.databinding.Xjsf1ActivityPlayViewBinding
 import com.makeramen.roundedimageview.RoundedImageView
+import com.lxj.xpopup.core.BasePopupView
 
 import app.dispatch.SwitchRunnable
-import imageoptions.ImageRequestOptions
 import imagetransform.BlurTransform
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -46,8 +50,8 @@ class Xjsf1PlayViewActivity : BasePlayAndDownloadServiceActivity<Xjsf1ActivityPl
     val albumRepository = LikeRepo()
     val playRepository = DownloadRepo()
 
-    val albumViewModelLazy: Lazy<*> = com.bytedance.msdk.core.i.k.WxwDy1yx.rFevfpylqPYpZ(23)
-    val playViewModelLazy: Lazy<*> = com.bytedance.msdk.core.i.k.WxwDy1yx.rFevfpylqPYpZ(24)
+    val albumViewModelLazy: Lazy<*> = com.bytedance.msdk.core.i.k.WxwDy1yx.hOvzXtZm1RzOmW(12)
+    val playViewModelLazy: Lazy<*> = com.bytedance.msdk.core.i.k.WxwDy1yx.hOvzXtZm1RzOmW(13)
 
     val mainHandler = Handler(Looper.getMainLooper())
     val progressRunnable = SwitchRunnable(this, 11)
@@ -62,6 +66,11 @@ class Xjsf1PlayViewActivity : BasePlayAndDownloadServiceActivity<Xjsf1ActivityPl
     val createAlbumDialog = lazy(PlayViewLazyInitializer(this, 2))
     val loadingDialog = lazy(PlayViewLazyInitializer(this, 3))
 
+    val bottomPlaylistPopup: Xjsf1BottomPlaylistPopup
+        get() = playListDialog.value as Xjsf1BottomPlaylistPopup
+    val bottomPopup: BasePopupView
+        get() = albumPickerDialog.value as BasePopupView
+
     /**
      * Uses the service's current song and its wyId, not a lookup by songId. It does nothing when
      * no song is current.
@@ -70,7 +79,7 @@ class Xjsf1PlayViewActivity : BasePlayAndDownloadServiceActivity<Xjsf1ActivityPl
         val songBean = songPlayService?.currentSong() ?: return
         val netteasySongId = songBean.wyId
         lifecycleScope.launch {
-            playRepository.updateSong(songId, netteasySongId, songBean)
+            PlayViewInsertAlbumSongLambda(this@Xjsf1PlayViewActivity, netteasySongId, songId, songBean)
         }
     }
 
@@ -159,18 +168,17 @@ class Xjsf1PlayViewActivity : BasePlayAndDownloadServiceActivity<Xjsf1ActivityPl
         lifecycleScope.launch(Dispatchers.Main) {
             // The like flag arrives later from the coroutine. Title, author and images are set
             // right away.
-            binding.ivLike.isSelected = albumRepository.isLiked(bean.wyId)
+            binding.ivLike.isSelected = isSongLiked(this@Xjsf1PlayViewActivity, bean)
         }
         binding.ilHeader.title.text = bean.name
         binding.tvTitle.text = bean.name
         binding.tvAuthor.text = bean.author
         com.bumptech.glide.G1ikh8ZD_2.FarlET6u3d(this, bean.picUrl, binding.ivCoverTop)
-        val requestBuilder = com.bumptech.glide.bf0eeWAppM.bf0eeWAppM(this)
-            .G1ikh8ZD(this).abacgLtc3(bean.picUrl).GItLOmTC(2131165810) as com.bumptech.glide.eMvUcuat_2<*>
+        val requestBuilder = Glide.with(this).load(bean.picUrl).placeholder(2131165810)
         // The background shows the same picUrl with a blur applied.
         val blurTransform = BlurTransform()
-        requestBuilder.FCxubY7k3o_3(ImageRequestOptions().applyTransform(blurTransform, true) as ImageRequestOptions)
-            .FcBi7iOL(binding.ivBg)
+        requestBuilder.apply(RequestOptions().transform(blurTransform))
+            .into(binding.ivBg)
     }
 
     fun switchPlayMode(init: Boolean = false) {
@@ -214,8 +222,8 @@ class Xjsf1PlayViewActivity : BasePlayAndDownloadServiceActivity<Xjsf1ActivityPl
         binding.seekBar.setOnSeekBarChangeListener(
             PlayerSeekBarListener(this, 0)
         )
-        binding.ivPlayNext.setOnClickListener(PlayViewClickListener(this, 0))
-        binding.ivPlayPre.setOnClickListener(PlayViewClickListener(this, 1))
+        binding.ivPlayNext.setOnClickListener(PlayViewClickListener(this, 1))
+        binding.ivPlayPre.setOnClickListener(PlayViewClickListener(this, 0))
         binding.ivPlay.setOnClickListener(PlayViewClickListener(this, 2))
         binding.ivMode.setOnClickListener(PlayViewClickListener(this, 4))
         binding.ivList.setOnClickListener(PlayViewClickListener(this, 5))
