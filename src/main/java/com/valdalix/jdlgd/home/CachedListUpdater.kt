@@ -12,6 +12,6 @@ class CachedListUpdater(
     suspend operator fun invoke(scope: CoroutineScope) {
         // A null cache becomes an empty list, so songItems is never null after this.
         fragment.songItems = cachedList ?: emptyList()
-        fragment.updateRecommendCovers(fragment.songItems)
+        fragment.bindHomeRecommendData(fragment.songItems)
     }
 }

@@ -24,7 +24,7 @@ class SongListCallback(
             1 -> {
                 val songs = value as List<DecorateNecmSongBean>
                 fragment.songItems = songs
-                fragment.updateRecommendCovers(songs)
+                fragment.bindHomeRecommendData(songs)
                 fragment.lifecycleScope.launch(Dispatchers.IO) { SongListLoader(fragment, songs)(this) }
             }
             else -> {
@@ -34,7 +34,7 @@ class SongListCallback(
                 val items = songs.take(30).map {
                     DecorateNecmSongItem(it)
                 }
-                fragment.getSongAdapter().submitList(items, null)
+                fragment.songAdapter.submitList(items, null)
             }
         }
     }

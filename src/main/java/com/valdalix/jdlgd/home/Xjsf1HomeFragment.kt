@@ -7,7 +7,6 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import adapterext.AdapterClickHelper
 import com.bumptech.glide.G1ikh8ZD_2
 import com.dream.baselib.base.ObserverWrapper
 import com.dream.baselib.utils.AppUtils
@@ -25,6 +24,7 @@ import com.app.base.music_model.service.XjsfSongPlayService
 import com.music.base.network.NetworkVM
 import com.valdalix.jdlgd.base.younger_model.Xjsf5YoungerPopup
 import com.valdalix.jdlgd.databinding.Xjsf1FragmentHomeBinding
+import com.valdalix.jdlgd.radio.loadRecommendListCoroutine
 
 import java.io.File
 import java.text.SimpleDateFormat
@@ -38,11 +38,11 @@ import kotlinx.coroutines.withContext
 
 class Xjsf1HomeFragment : BasePlayServiceFragment<Xjsf1FragmentHomeBinding>() {
 
-    val networkVm = com.bytedance.msdk.core.i.k.WxwDy1yx.hOvzXtZm1RzOmW(8)
+    val networkVm = com.bytedance.msdk.core.i.k.WxwDy1yx.hOvzXtZm1RzOmW<Any>(8)
     val songAdapter: Xjsf1DecorateNecmSongAdapter get() = songAdapterLazy.value as Xjsf1DecorateNecmSongAdapter
-    val songAdapterLazy = com.bytedance.msdk.core.i.k.WxwDy1yx.hOvzXtZm1RzOmW(9)
+    val songAdapterLazy = com.bytedance.msdk.core.i.k.WxwDy1yx.hOvzXtZm1RzOmW<Any>(9)
     val networkVM: NetworkVM get() = networkVm.value as NetworkVM
-    var songItems: List<DecorateNecmSongItem> = emptyList()
+    var songItems: List<DecorateNecmSongBean> = emptyList()
     /**
      * Same eight-character pattern that deleteOldRecommendFiles compares against file name
      * prefixes.
@@ -100,7 +100,7 @@ class Xjsf1HomeFragment : BasePlayServiceFragment<Xjsf1FragmentHomeBinding>() {
     }
 
     override fun bindPlayService(playService: XjsfSongPlayService) {
-        playService.songLiveData.observe(this, ObserverWrapper(10, HomeDataCallback(this, 0)))
+        playService.songLiveData.observe(this, ObserverWrapper(10, SongListCallback(this, 0)))
 
         playService.playStateLiveData.observe(this, ObserverWrapper(10, PlaybackStateUpdater(8, this, playService)))
 
@@ -119,18 +119,16 @@ class Xjsf1HomeFragment : BasePlayServiceFragment<Xjsf1FragmentHomeBinding>() {
             // The top-list request waits 200 ms, while getDreamPlayList(1) below runs at once, so
             // the playlist request is issued first.
             delay(200)
-            // The request itself is made on the main thread after the wait.
-            withContext(Dispatchers.Main) {
-                networkVM.getDreamTopListWithOwnSpecial()
-            }
+            // Today's cached list, or else the request, made on the main thread after the wait.
+            loadRecommendListCoroutine()
         }
         networkVM.getDreamPlayList(1)
 
     }
 
     override fun observeData() {
-        networkVM.homeTopList.observe(this, ObserverWrapper(10, HomeDataCallback(this, 1)))
-        networkVM.necmSongList.observe(this, ObserverWrapper(10, HomeDataCallback(this, 2)))
+        networkVM.homeTopList.observe(this, ObserverWrapper(10, SongListCallback(this, 1)))
+        networkVM.necmSongList.observe(this, ObserverWrapper(10, SongListCallback(this, 2)))
     }
 
     /**
@@ -177,7 +175,7 @@ class Xjsf1HomeFragment : BasePlayServiceFragment<Xjsf1FragmentHomeBinding>() {
 
     fun updatePlayingState(currentSong: DecorateNecmSongBean?) {
         val adapter = songAdapter
-        (adapter.getDataList() as List<DecorateNecmSongItem>).forEach { item ->
+        (adapter.items as List<DecorateNecmSongItem>).forEach { item ->
             item.playSong = if (PlayMode.MusicMode.HAYARU == PlayMode.PlayState.currentMode) {
                 currentSong != null && item.necmSong.wyId == currentSong.wyId
             } else {
@@ -198,7 +196,7 @@ class Xjsf1HomeFragment : BasePlayServiceFragment<Xjsf1FragmentHomeBinding>() {
         binding.ilRecommend3.root.setOnClickListener(HomeClickListener(this, 6))
         binding.ilRecommend4.root.setOnClickListener(HomeClickListener(this, 7))
         songAdapter.onItemClickListener = androidx.core.view.inputmethod.WxwDy1yx(this, 27)
-        AdapterClickHelper.addChildClickListener(songAdapter, R.id.iv_play, SongItemClickListener(this, 6))
+        songAdapter.addOnItemChildClickListener(R.id.iv_play, SongItemClickListener(this, 6))
     }
 
 

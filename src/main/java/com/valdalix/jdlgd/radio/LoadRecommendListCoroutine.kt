@@ -3,6 +3,8 @@ package com.valdalix.jdlgd.radio
 import com.bumptech.glide.HbsJOa0B_2
 import com.dream.baselib.utils.JsonSerializer
 import com.valdalix.jdlgd.base.bean.DecorateNecmSongBean
+import com.valdalix.jdlgd.home.CachedListUpdater
+import com.valdalix.jdlgd.home.Xjsf1HomeFragment
 import com.music.base.network.ListSampler.sample
 import java.io.File
 import java.util.Date
@@ -10,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import logging.AppLogger
 
-suspend fun Xjsf2RadioFragment.loadRecommendListCoroutine() {
+suspend fun Xjsf1HomeFragment.loadRecommendListCoroutine() {
     try {
         // The name embeds today's formatted date, so each day misses the previous day's file.
         val todayRecommendFileName = "${dateFormat.format(Date())}-recommend-list.json"
@@ -25,7 +27,7 @@ suspend fun Xjsf2RadioFragment.loadRecommendListCoroutine() {
             // Picks 30 songs from today's cached list
             val datum = sample(JsonSerializer.fromJsonList(DecorateNecmSongBean::class.java, content), aNum = 30)
             withContext(Dispatchers.Main) {
-                saveRecommendListCoroutine(datum)
+                CachedListUpdater(this@loadRecommendListCoroutine, datum)(this)
             }
             // Returning here keeps the network load for when no usable cache file exists.
             return
@@ -34,14 +36,14 @@ suspend fun Xjsf2RadioFragment.loadRecommendListCoroutine() {
         AppLogger.log("首页推荐: 从网络加载")
 
         withContext(Dispatchers.Main) {
-            loadDreamTopListCoroutine()
+            networkVM.getDreamTopListWithOwnSpecial()
         }
     } catch (e: Exception) {
         e.printStackTrace()
         AppLogger.log("首页推荐: 从网络加载")
 
         withContext(Dispatchers.Main) {
-            notifyDownloadSavedCoroutine()
+            networkVM.getDreamTopListWithOwnSpecial()
         }
     }
 }

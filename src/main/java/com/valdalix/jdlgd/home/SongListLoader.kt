@@ -1,0 +1,22 @@
+package com.valdalix.jdlgd.home
+
+import com.bumptech.glide.HbsJOa0B_2
+import com.dream.baselib.utils.JsonSerializer
+import com.valdalix.jdlgd.base.bean.DecorateNecmSongBean
+import java.io.File
+import java.util.Date
+import kotlinx.coroutines.CoroutineScope
+
+/** Saves today's recommend list in the app's folder and deletes the files of other days. */
+class SongListLoader(
+    private val fragment: Xjsf1HomeFragment,
+    private val songs: List<DecorateNecmSongBean>
+) {
+
+    suspend operator fun invoke(scope: CoroutineScope) {
+        val today = fragment.dateFormat.format(Date())
+        val dir = HbsJOa0B_2.lc4VmDTwgbH6()
+        File(dir, "$today-recommend-list.json").writeText(JsonSerializer.toJson(songs))
+        Xjsf1HomeFragment.deleteOldRecommendFiles(fragment, dir, today)
+    }
+}

@@ -1,0 +1,21 @@
+package com.valdalix.jdlgd.radio
+
+import com.bumptech.glide.HbsJOa0B_2
+import com.dream.baselib.utils.JsonSerializer
+import com.valdalix.jdlgd.base.bean.DecorateNecmSongBean
+import java.io.File
+import java.util.Date
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** Keeps the fetched list as today's recommend list, which the home tab reads. */
+class SongListTask(
+    private val fragment: Xjsf2RadioFragment,
+    private val songs: List<DecorateNecmSongBean>,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        File(HbsJOa0B_2.lc4VmDTwgbH6(), "${fragment.dateFormat.format(Date())}-recommend-list.json").writeText(JsonSerializer.toJson(songs))
+    }
+}
