@@ -34,7 +34,7 @@ import permissionhandler.PermissionRequestBuilderFactory
 import permissionlist.PermissionCategory
 import permissionlist.PermissionRegistry
 import permissionrequest.PermissionRequest
-import popupbuilder.PopupBuilder
+import com.lxj.xpopup.XPopup
 import popupoptions.PopupOptions
 
 /**
@@ -194,7 +194,7 @@ object PermissionUtils {
                 // Confirm action for the dialog; it carries the same activity, permission, key and
                 // listener as the direct path.
                 val confirmCallback = CheckDownloadLambda(context, permission, name, listener)
-                val dialogPopBuilder = PopupBuilder(context, 26)
+                val dialogPopBuilder = XPopup.Builder(context)
                 // The cast throws ClassCastException if popupInfo is not a PopupOptions.
                 val popupOptions = dialogPopBuilder.popupInfo as PopupOptions
                 popupOptions.hasStatusBar = false

@@ -1,6 +1,5 @@
 package com.app.base.music_model.activity
 
-import adapterext.bindItemChildClick
 import android.content.Intent
 import android.graphics.Color
 import android.view.View
@@ -147,7 +146,7 @@ class Xjsf3MineHistoryListActivity : BasePlayServiceActivity<Xjsf3ActivityMineHi
                 tvMoreAction.text = if (getEditAdapter().isEditMode) doneLabel else manageLabel
             }
         }
-        getEditAdapter().bindItemChildClick(R.id.root) { adapter, _, position ->
+        getEditAdapter().addOnItemChildClickListener(R.id.root) { adapter, _, position ->
             val song: DecorateNecmSongItem = getEditAdapter().getItem(position)
 
             if (getEditAdapter().isEditMode) {
@@ -164,11 +163,11 @@ class Xjsf3MineHistoryListActivity : BasePlayServiceActivity<Xjsf3ActivityMineHi
                         getEditAdapter().setState(getEditAdapter().isEditMode, false)
                     }
                 }
-                return@bindItemChildClick
+                return@addOnItemChildClickListener
             }
 
             // 非管理模式，点击列表项 -> 设置播放列表并跳转播放页
-            val playService = this@Xjsf3MineHistoryListActivity.playService ?: return@bindItemChildClick
+            val playService = this@Xjsf3MineHistoryListActivity.playService ?: return@addOnItemChildClickListener
             // The source is set before the queue changes, so the current-song update that follows
             // marks items in this list.
             PlaySourceRegistry.currentPlaySource = playSourceType

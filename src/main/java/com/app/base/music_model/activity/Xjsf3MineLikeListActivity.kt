@@ -1,6 +1,5 @@
 package com.app.base.music_model.activity
 
-import adapterext.addChildClickListener
 import android.graphics.Color
 import android.view.View
 import androidx.core.view.inputmethod.WxwDy1yx
@@ -130,7 +129,7 @@ class Xjsf3MineLikeListActivity : BasePlayServiceActivity<Xjsf3ActivityMineLikeL
         // 设置适配器回调
         songAdapter.switchCallback = WxwDy1yx(this,24)
         // 设置子控件点击监听
-        songAdapter.addChildClickListener(R.id.ivMore, DoubleCheckClickListener(this, 3))
+        songAdapter.addOnItemChildClickListener(R.id.ivMore, DoubleCheckClickListener(this, 3))
 
         binding.ilBottomManage.llSelector.setOnClickListener(MineLikeListClickListener(this,action = 0))
         binding.ilBottomManage.llDownload.setOnClickListener(MineLikeListClickListener(this,1))

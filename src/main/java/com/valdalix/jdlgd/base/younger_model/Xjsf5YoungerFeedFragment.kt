@@ -1,6 +1,5 @@
 package com.valdalix.jdlgd.base.younger_model
 
-import adapters.setOnItemChildClickListener
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.G1ikh8ZD_2
@@ -50,7 +49,7 @@ class Xjsf5YoungerFeedFragment : BasePlayServiceFragment<Xjsf5FragmentYoungerFee
     }
 
     override fun setAdapterListeners() {
-        adapter.setOnItemChildClickListener(R.id.iv_need_vip) { _, _, position ->
+        adapter.addOnItemChildClickListener(R.id.iv_need_vip) { _, _, position ->
             toActivity<Xjsf5OpenVipActivity>()
         }
 

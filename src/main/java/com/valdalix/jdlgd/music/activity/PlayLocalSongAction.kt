@@ -13,7 +13,7 @@ suspend fun Xjsf3LocalSongPlayViewActivity.playLocalSong(contentUri: Uri) {
         return
     }
     val filePath = localFile.absolutePath
-    showMessage("无法加载文件: $filePath") {
+    Xjsf3LocalSongPlayViewActivity.safeRun("无法加载文件: $filePath") {
         playLocalFile(filePath)
     }
 }

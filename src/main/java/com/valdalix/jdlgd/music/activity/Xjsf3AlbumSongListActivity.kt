@@ -1,6 +1,5 @@
 package com.valdalix.jdlgd.music.activity
 
-import adapterext.AdapterClickExt
 import android.graphics.Color
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -69,7 +68,7 @@ class Xjsf3AlbumSongListActivity :
             )
         }
         adapter.selectListener = androidx.core.view.inputmethod.WxwDy1yx(this, 29)
-        AdapterClickExt.setOnChildClick(adapter, R.id.btnPlay, SongItemClickListener(this, 7))
+        adapter.addOnItemChildClickListener(R.id.btnPlay, SongItemClickListener(this, 7))
         getBinding().ilBottomManage.apply {
             llSelector.setOnClickListener(AlbumSongClickListener(this@Xjsf3AlbumSongListActivity, 2))
             llDownload.setOnClickListener(AlbumSongClickListener(this@Xjsf3AlbumSongListActivity, 3))
@@ -79,7 +78,7 @@ class Xjsf3AlbumSongListActivity :
 
     override fun initObserver() {
         // Kind 1 makes the observer treat values as the album song list.
-        albumSongVM.albumSongList.observe(this, ObserverWrapper(13, AlbumSongListObserver(this, 1)))
+        albumSongVM.getAlbumSongList().observe(this, ObserverWrapper(13, AlbumSongListObserver(this, 1)))
     }
 
     override fun initOther() {}

@@ -1,13 +1,16 @@
 package com.valdalix.jdlgd.music.activity
 
 import android.content.ContentUris
+import android.content.Context
 import android.graphics.Color
+import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import android.os.Parcelable
 import android.provider.MediaStore
 import android.view.View
 import androidx.lifecycle.lifecycleScope
+import java.io.File
 import com.dream.baselib.base.BaseActivity
 import com.dream.common.adn.AdManager
 import com.valdalix.jdlgd.R
@@ -17,7 +20,7 @@ import com.valdalix.jdlgd.databinding.Xjsf3ActivityLocalSongPlayViewBinding
 import app.dispatch.SwitchRunnable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import media.LocalMediaHolder
+import localplayer.LocalMediaHolder
 import toast.ToastUtils
 
 /**
@@ -25,7 +28,10 @@ import toast.ToastUtils
  */
 class Xjsf3LocalSongPlayViewActivity :
     BaseActivity<Xjsf3ActivityLocalSongPlayViewBinding>() {
-    var isSeeking = false
+    // True while the seek bar is dragged; the seek bar listener and the progress tick read it.
+    @JvmField
+    var prepared = false
+    @JvmField
     var progressTicker: LocalMediaHolder? = null
     var isPrepared = false
     override fun getRootView(): View = binding.root
@@ -89,6 +95,17 @@ class Xjsf3LocalSongPlayViewActivity :
     }
 
     val handler = Handler(Looper.getMainLooper())
+
+    /** The file behind a MediaStore audio uri, or null when MediaStore has no path for it. */
+    fun resolveLocalFile(uri: Uri, context: Context): File? =
+        Xjsf3MineLocalListActivity.queryFilePath(context, context.contentResolver, ContentUris.parseId(uri))
+            ?.let { File(it) }
+
+    /** Loads the file at [path] into a new player. */
+    fun playLocalFile(path: String) {
+        progressTicker = LocalMediaHolder(this)
+        progressTicker?.prepare(Uri.fromFile(File(path)))
+    }
 
 
     val progressUpdater = SwitchRunnable(

@@ -1,0 +1,8 @@
+package filescan
+
+/**
+ * Kind of a scanned local file.
+ */
+enum class FileType {
+    AUDIO
+}
