@@ -16,9 +16,8 @@ suspend fun loadDownloadItems(
     return list.map {
         DecorateNecmSongItem(
             necmSong = it,
-            download = downloadIds.contains(it.wyId),
-            canDownload = true,
-            editSelect = false
+            isDownload = downloadIds.contains(it.wyId),
+            isEditSelect = false
         )
     }
 }

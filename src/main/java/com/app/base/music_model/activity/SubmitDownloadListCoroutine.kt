@@ -7,9 +7,8 @@ import kotlinx.coroutines.withContext
 
 suspend fun SubmitDownloadListCoroutine(activity: Xjsf1DownloadSongActivity, list: List<DecorateNecmSongBean>) {
     val items = withContext(Dispatchers.IO) {
-        // Every song is reset to the default download state. copy leaves the input beans
-        // unchanged.
-        list.map { DecorateNecmSongItem(it.copy(downloadState = DownloadState.Default.toInt())) }
+        // Every song starts in the default download state.
+        list.map { DecorateNecmSongItem(it) }
     }
     activity.adapter.submitList(items, null)
 }
