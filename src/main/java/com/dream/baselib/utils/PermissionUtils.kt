@@ -35,7 +35,6 @@ import permissionlist.PermissionCategory
 import permissionlist.PermissionRegistry
 import permissionrequest.PermissionRequest
 import com.lxj.xpopup.XPopup
-import popupoptions.PopupOptions
 
 /**
  * 权限配置与工具类，统一管理权限判断与申请
@@ -50,7 +49,7 @@ object PermissionUtils {
         when (type) {
             is MicrophonePermissionType -> PermissionRegistry.getMicrophonePermission()
             is StoragePermissionType -> PermissionRegistry.getStoragePermission()
-            is DeleteDownloadsBlock -> PermissionRegistry.getDeleteDownloadsPermission()
+            is DeleteDownloadsPermissionType -> PermissionRegistry.getDeleteDownloadsPermission()
             // 安卓应用安装权限
             is RequestInstallPackagesPermissionType -> PermissionRegistry.getCached("android.permission.REQUEST_INSTALL_PACKAGES")
                 ?: RequestInstallPackagesPermission().also { PermissionRegistry.cache["android.permission.REQUEST_INSTALL_PACKAGES"] = it }
@@ -167,7 +166,7 @@ object PermissionUtils {
             // permission is tracked separately per activity class. The same permission asked from
             // another activity has its own timestamp.
             val name: String = context.javaClass.name + "-" + permission.ahRAoBGU()
-            AppLogger.debug("PermissionUtils", "requestPermission: $name ")
+            AppLogger.debug("PermissionUtils requestPermission: $name ")
             val lastTimeRefuseDialogShowTime =
                 AppUtils.mmkv!!.decodeLong(name, 0L)
             val currentTime = System.currentTimeMillis()
@@ -188,15 +187,13 @@ object PermissionUtils {
                 permissionRequest.request(KeyedPermissionCallback(name, listener))
             } else {
                 AppLogger.debug(
-                    "PermissionUtils",
-                    "wrapsShowPermissionRejectDialog:  "
+                    "PermissionUtils wrapsShowPermissionRejectDialog:  "
                 )
                 // Confirm action for the dialog; it carries the same activity, permission, key and
                 // listener as the direct path.
-                val confirmCallback = CheckDownloadLambda(context, permission, name, listener)
+                val confirmCallback = PermissionSettingsAction(context, permission, name, listener)
                 val dialogPopBuilder = XPopup.Builder(context)
-                // The cast throws ClassCastException if popupInfo is not a PopupOptions.
-                val popupOptions = dialogPopBuilder.popupInfo as PopupOptions
+                val popupOptions = dialogPopBuilder.popupInfo
                 popupOptions.hasStatusBar = false
                 popupOptions.isLightStatusBar = false
                 popupOptions.isDestroyOnDismiss = false
@@ -208,7 +205,7 @@ object PermissionUtils {
                 )
                 // popupInfo is read again here; the flags set above reach the dialog only if
                 // popupInfo returns the same object each time.
-                permissionCenterDialog.HbsJOa0B = dialogPopBuilder.popupInfo as PopupOptions
+                permissionCenterDialog.HbsJOa0B = dialogPopBuilder.popupInfo
                 permissionCenterDialog.amF1DyZqI0R()
             }
         }
@@ -234,6 +231,6 @@ object PermissionUtils {
         }
         permissionRequest.requestBuilderFactory = PermissionRequestBuilderFactory()
         permissionRequest.rationaleDispatcher = PermissionRationaleDispatcher()
-        permissionRequest.request(PermissionsResultCallback(onAgree))
+        permissionRequest.request(PermissionsResultCallback(types, onAgree))
     }
 }
