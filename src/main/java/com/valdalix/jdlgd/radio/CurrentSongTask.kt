@@ -18,6 +18,6 @@ class CurrentSongTask(
         val liked = withContext(Dispatchers.IO) { fragment.isSongLikedCoroutine(song) }
         val download = withContext(Dispatchers.IO) { fragment.downloadRepo.getDownloadById(song.wyId) }
         fragment.binding.ivLike.isSelected = liked
-        fragment.binding.ivDownload.setImageResource(if (download != null) R.drawable.js_download_done else R.drawable.xjsf2_ic_download)
+        fragment.binding.ivDownload.setImageResource(if (download != null) R.drawable.js_download_done else R.drawable.xjsf1_ic_download)
     }
 }

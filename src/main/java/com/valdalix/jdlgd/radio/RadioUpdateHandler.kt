@@ -18,6 +18,7 @@ import com.valdalix.jdlgd.xjsf1.popup.Xjsf1AlbumListPopup
 import com.valdalix.jdlgd.xjsf2.adapter.Xjsf2RadioCoverAdapter
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupStatus
+import imagetransform.BlurTransform
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -60,7 +61,7 @@ class RadioUpdateHandler(val fragment: Xjsf2RadioFragment, val opcode: Int) : (A
                     fragmentRadioBinding.tvAuthor.text = song.author
                     val service2 = fragment.playService
                     // With no service the list is empty, which clears the covers.
-                    val songs = service2?.songs ?: emptyList()
+                    val songs = service2?.playList ?: emptyList()
                     val value = fragment.coverAdapter.value as Xjsf2RadioCoverAdapter
                     val items = value.items
                     items.clear()
@@ -83,7 +84,7 @@ class RadioUpdateHandler(val fragment: Xjsf2RadioFragment, val opcode: Int) : (A
                     Glide.with(fragment)
                         .load(picUrl)
                         .placeholder(2131165810)
-                        .apply(RequestOptions().transform(qm7cfzebBgpRL.WxwDy1yx()))
+                        .apply(RequestOptions().transform(BlurTransform()))
                         .transition(DrawableTransitionOptions.withCrossFade())
                         .into(fragmentRadioBinding.ivBg)
                 }
