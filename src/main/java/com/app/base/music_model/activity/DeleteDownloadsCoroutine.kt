@@ -18,8 +18,8 @@ suspend fun DeleteDownloadsCoroutine(activity: Xjsf3MineDownloadListActivity, id
     }
 
     if (success.isSuccess) {
-        activity.downloadViewModel.value.loadAllDownloads()
-        activity.editAdapter.selected.clear()
+        activity.downloadViewModel.loadAllDownloads()
+        activity.adapter.items.forEach { it.editSelect = false }
     } else {
         AppLogger.error("删除失败")
     }

@@ -4,7 +4,7 @@ import android.view.View
 import com.valdalix.jdlgd.base.bean.DecorateNecmSongBean
 import com.valdalix.jdlgd.base.bean.DecorateNecmSongItem
 import com.valdalix.jdlgd.base.database.bean.DownloadBean
-import player.PlayMode
+import playmode.PlayModeManager
 
 /**
  * Index 0 expects the current song bean; any other index expects the download list. A value of the
@@ -22,7 +22,7 @@ class DownloadListObserver(private val activity: Xjsf3MineDownloadListActivity,p
             }
             else->{
                 with(activity) {
-                    mBinding.apply {
+                    binding.apply {
                         val list = it as List<DownloadBean>
                         // An empty list shows the blank view. INVISIBLE keeps the list's layout
                         // space.
@@ -51,8 +51,8 @@ class DownloadListObserver(private val activity: Xjsf3MineDownloadListActivity,p
 
                             data.forEach {
                                 // Manage mode follows the header button: it is on while the label
-                                // reads doneText.
-                                it.manage = mBinding.ilHeader.tvMoreAction.text == doneText
+                                // reads doneLabel.
+                                it.manage = binding.ilHeader.tvMoreAction.text == doneLabel
                                 it.editSelect = false
                                 // Every downloaded song is shown as liked.
                                 it.like = true
@@ -60,12 +60,12 @@ class DownloadListObserver(private val activity: Xjsf3MineDownloadListActivity,p
 
                             // 更新播放状态
                             val isPlaying =
-                                PlayMode.DOWNLOAD == mPlaySourceType
+                                playSourceType == PlayModeManager.mode
                             // Play marks are set only when playback comes from downloads.
                             // Otherwise items keep their constructed state.
                             if (isPlaying) {
 
-                                val currentSong = songService?.currentSong()
+                                val currentSong = playService?.currentSong()
                                 data.forEach { necmSong ->
                                     necmSong.playSong =
                                         currentSong != null && necmSong.necmSong.wyId == currentSong.wyId
@@ -73,11 +73,11 @@ class DownloadListObserver(private val activity: Xjsf3MineDownloadListActivity,p
                                     // the service reports playback. A null service leaves it
                                     // false.
                                     necmSong.playing =
-                                        necmSong.playSong && songService?.isPlaying() == true
+                                        necmSong.playSong && playService?.isPlaying() == true
                                 }
                             }
 
-                            editAdapter.submitList(data, null)
+                            adapter.submitList(data, null)
                         }
                     }
                 }

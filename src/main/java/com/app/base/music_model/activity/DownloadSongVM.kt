@@ -12,7 +12,7 @@ class DownloadSongVM : BaseViewModel() {
     val selectLiveData = MutableLiveData<DecorateNecmSongItem>()
 
     fun handleItemClick(item: DecorateNecmSongItem) {
-        item.isEditSelect = !item.isEditSelect
+        item.editSelect = !item.editSelect
         selectLiveData.value = item
     }
 }

@@ -16,8 +16,8 @@ suspend fun loadDownloadItems(
     return list.map {
         DecorateNecmSongItem(
             necmSong = it,
-            isDownload = downloadIds.contains(it.wyId),
-            isEditSelect = false
+            download = downloadIds.contains(it.wyId),
+            editSelect = false
         )
     }
 }

@@ -11,6 +11,6 @@ internal suspend fun MineDownloadDelayedLoad(activity: Xjsf3MineDownloadListActi
     // After a 200 ms pause, the activity call runs on the main thread.
     delay(200)
     withContext(Dispatchers.Main) {
-        activity.PictureInPicturePermissionType()
+        OpenPlayViewCoroutine(activity)
     }
 }

@@ -16,17 +16,17 @@ class MineDownloadListClickListener constructor(
                 // Select-all state is read back from the label text, so the label and the adapter
                 // selection must always change together.
                 val currentStatus = activity.binding.ilBottomManage.tvStatus.text.toString()
-                val selectAllText = activity.selectAllText
+                val selectAllText = activity.selectAllLabel
                 if (currentStatus == selectAllText) {
                     // 切换为反选
-                    activity.binding.ilBottomManage.tvStatus.text = activity.deselectAllText
+                    activity.binding.ilBottomManage.tvStatus.text = activity.cancelLabel
                     activity.binding.ilBottomManage.ivSelector.setImageResource(R.drawable.xjsf1_ic_selector_selected)
-                    activity.songAdapter.selectAll(true)
+                    activity.adapter.setState(true, true)
                 } else {
                     // 切换为全选
                     activity.binding.ilBottomManage.tvStatus.text = selectAllText
                     activity.binding.ilBottomManage.ivSelector.setImageResource(R.drawable.xjsf1_ic_selector_normal)
-                    activity.songAdapter.selectAll(false)
+                    activity.adapter.setState(true, false)
                 }
             }
 
@@ -55,19 +55,19 @@ class MineDownloadListClickListener constructor(
                 val tvManage = view as TextView
                 // The button's own label sets the direction: the manage text enters manage mode,
                 // any other text leaves it.
-                if (tvManage.text.toString() == activity.manageText) {
+                if (tvManage.text.toString() == activity.manageLabel) {
                     activity.binding.ilBottomManage.root.visibility = View.VISIBLE
                     activity.binding.viewMusicControl.visibility = View.GONE
-                    activity.binding.ilBottomManage.tvStatus.text = activity.selectAllText
+                    activity.binding.ilBottomManage.tvStatus.text = activity.selectAllLabel
                     activity.binding.ilBottomManage.ivSelector.setImageResource(R.drawable.xjsf1_ic_selector_normal)
                     // Every row enters manage mode unselected, matching the label reset to the
                     // select-all text.
-                    activity.songAdapter.getItems().forEach {
+                    activity.adapter.items.forEach {
                         it.manage = true
                         it.editSelect = false
                     }
-                    activity.songAdapter.notifyDataSetChanged()
-                    tvManage.text = activity.doneText
+                    activity.adapter.notifyDataSetChanged()
+                    tvManage.text = activity.doneLabel
                 } else {
                     // Read once before the loop; without a play service the id is null and
                     // isPlaying false, so no row is marked.
@@ -75,9 +75,9 @@ class MineDownloadListClickListener constructor(
                     val isPlaying = activity.playService?.isPlaying() == true
                     activity.binding.ilBottomManage.root.visibility = View.GONE
                     activity.binding.viewMusicControl.visibility = View.VISIBLE
-                    activity.binding.ilBottomManage.tvStatus.text = activity.selectAllText
+                    activity.binding.ilBottomManage.tvStatus.text = activity.selectAllLabel
                     activity.binding.ilBottomManage.ivSelector.setImageResource(R.drawable.xjsf1_ic_selector_normal)
-                    activity.songAdapter.getItems().forEach {
+                    activity.adapter.items.forEach {
                         it.manage = false
                         it.editSelect = false
                         it.playSong = currentSongId != null && currentSongId == it.necmSong.wyId
@@ -85,8 +85,8 @@ class MineDownloadListClickListener constructor(
                         // holds without playSong.
                         it.playing = currentSongId != null && currentSongId == it.necmSong.wyId && isPlaying
                     }
-                    activity.songAdapter.notifyDataSetChanged()
-                    tvManage.text = activity.manageText
+                    activity.adapter.notifyDataSetChanged()
+                    tvManage.text = activity.manageLabel
                 }
             }
         }

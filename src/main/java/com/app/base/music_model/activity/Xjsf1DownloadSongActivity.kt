@@ -61,14 +61,14 @@ class Xjsf1DownloadSongActivity : BaseDownloadServiceActivity<Xjsf1ActivityDownl
         }
         binding.tvSelectAll.setOnClickListener {
             // Picks every song not downloaded yet, or unpicks them all when all are picked.
-            val undone = adapter.items.filter { !it.isDownload }
-            val select = undone.any { !it.isEditSelect }
-            undone.forEach { it.isEditSelect = select }
+            val undone = adapter.items.filter { !it.download }
+            val select = undone.any { !it.editSelect }
+            undone.forEach { it.editSelect = select }
             adapter.notifyDataSetChanged()
             updateDownloadText()
         }
         binding.tvDownload.setOnClickListener {
-            adapter.items.filter { it.isEditSelect && !it.isDownload }.forEach {
+            adapter.items.filter { it.editSelect && !it.download }.forEach {
                 val fileName = "${it.necmSong.name}.mp3".replace('/', '_').replace('\\', '_')
                 downloadService?.enqueue(DownloadTask(it.necmSong, File(StorageDirs.downloadDir(), fileName).absolutePath))
             }
@@ -85,8 +85,8 @@ class Xjsf1DownloadSongActivity : BaseDownloadServiceActivity<Xjsf1ActivityDownl
             }
             adapter.items.forEachIndexed { index, item ->
                 if (item.necmSong.wyId == songId) {
-                    item.isDownload = true
-                    item.isEditSelect = false
+                    item.download = true
+                    item.editSelect = false
                     adapter.notifyItemChanged(index)
                 }
             }
@@ -95,7 +95,7 @@ class Xjsf1DownloadSongActivity : BaseDownloadServiceActivity<Xjsf1ActivityDownl
     }
 
     private fun updateDownloadText() {
-        val count = adapter.items.count { it.isEditSelect && !it.isDownload }
+        val count = adapter.items.count { it.editSelect && !it.download }
         binding.tvDownload.text = if (count <= 0) "下载" else "下载($count)"
         binding.tvDownload.isEnabled = count > 0
     }

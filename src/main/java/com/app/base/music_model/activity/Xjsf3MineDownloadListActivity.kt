@@ -1,12 +1,13 @@
 package com.app.base.music_model.activity
 
-import adapterext.bindItemChildClick
 import android.content.Intent
 import android.graphics.Color
 import android.view.View
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.G1ikh8ZD_2
 import com.dream.common.adn.AdManager
+import com.dream.senalib.advanced_popup.CenterConfirmPopup
 import com.dream.senalib.tools.list.LinearSpacingItemDecoration
 import com.valdalix.jdlgd.R
 import com.valdalix.jdlgd.base.bean.DecorateNecmSongBean
@@ -16,8 +17,10 @@ import com.valdalix.jdlgd.base.music_model.adapter.Xjsf1DecorateNecmSongEditAdap
 import com.valdalix.jdlgd.base.music_model.base.BasePlayServiceActivity
 import com.app.base.music_model.service.XjsfSongPlayService
 import com.valdalix.jdlgd.databinding.Xjsf3ActivityMineDownloadListBinding
-import playsource.PlaySource
-import com.app.base.music_model.activity.PlaySourceRegistry
+import kotlinx.coroutines.V7e9cLdBqpoDJI_2
+import kotlinx.coroutines.launch
+import playmode.PlayMode
+import playmode.PlayModeManager
 
 /**
  * Shows downloaded songs and lets the user either play them as a queue or select and delete them.
@@ -25,13 +28,13 @@ import com.app.base.music_model.activity.PlaySourceRegistry
  */
 class Xjsf3MineDownloadListActivity : BasePlayServiceActivity<Xjsf3ActivityMineDownloadListBinding>() {
 
-    private val downloadViewModel by lazy { DownloadVM() }
-    private val editAdapter by lazy { Xjsf1DecorateNecmSongEditAdapter() }
-    private val manageLabel = "管理"
-    private val doneLabel = "完成"
-    private val selectAllLabel = "全选"
-    private val cancelLabel = "取消"
-    private val playSourceType = PlaySource.MINE_DOWNLOAD
+    val downloadViewModel by lazy { DownloadVM() }
+    val adapter by lazy { Xjsf1DecorateNecmSongEditAdapter() }
+    val manageLabel = "管理"
+    val doneLabel = "完成"
+    val selectAllLabel = "全选"
+    val cancelLabel = "取消"
+    val playSourceType = PlayMode.MINE_DOWNLOAD
 
     override fun createRootView(): View? {
         return binding.root
@@ -68,7 +71,7 @@ class Xjsf3MineDownloadListActivity : BasePlayServiceActivity<Xjsf3ActivityMineD
                 // replacing the list is not delivered. It is reattached to follow later selection
                 // changes.
                 setOnDataChangeListener(null)
-                setList(it)
+                DownloadListObserver(this@Xjsf3MineDownloadListActivity, 1)(it)
                 setOnDataChangeListener {
                     getEditAdapter().apply {
                         // With no selection the button reads "删除" and is disabled with the grey
@@ -111,14 +114,14 @@ class Xjsf3MineDownloadListActivity : BasePlayServiceActivity<Xjsf3ActivityMineD
     }
 
     private fun getEditAdapter(): Xjsf1DecorateNecmSongEditAdapter {
-        return editAdapter
+        return adapter
     }
 
-    private fun refreshPlayState(decorateNecmSong: DecorateNecmSongBean?) {
-        getEditAdapter().getItemList().forEach {
+    fun refreshPlayState(decorateNecmSong: DecorateNecmSongBean?) {
+        getEditAdapter().items.forEach {
             // An item is marked as playing only when playback was started from this list, so the
             // same song queued from another source is not marked here.
-            if (PlaySourceRegistry.currentPlaySource == playSourceType) {
+            if (PlayModeManager.mode == playSourceType) {
                 it.playSong = it.necmSong.wyId == decorateNecmSong?.wyId
             } else {
                 it.playSong = false
@@ -143,36 +146,39 @@ class Xjsf3MineDownloadListActivity : BasePlayServiceActivity<Xjsf3ActivityMineD
             binding.ilHeader.apply {
                 tvMoreAction.text = if (getEditAdapter().isEditMode) doneLabel else manageLabel
             }
+            // Manage mode swaps the music bar for the select-all and delete bar.
+            binding.ilBottomManage.root.visibility = if (getEditAdapter().isEditMode) View.VISIBLE else View.GONE
+            binding.viewMusicControl.visibility = if (getEditAdapter().isEditMode) View.GONE else View.VISIBLE
         }
-        getEditAdapter().bindItemChildClick(R.id.root) { adapter, _, position ->
-            val song: DecorateNecmSongItem = getEditAdapter().getItem(position)
+        getEditAdapter().addOnItemChildClickListener(R.id.root) { _, _, position ->
+            val song: DecorateNecmSongItem = getEditAdapter().items[position]
 
             if (getEditAdapter().isEditMode) {
-                song.isSelected = !song.isSelected
-                adapter.setItem(position, song)
-                if (song.isSelected) {
+                song.editSelect = !song.editSelect
+                getEditAdapter().set(position, song)
+                if (song.editSelect) {
                     // Selecting the last unselected item turns on select-all. For example, picking
                     // the 5th of 5 songs.
-                    if (getEditAdapter().getSelectSongCount() >= getEditAdapter().getItemList().size) {
+                    if (getEditAdapter().getSelectSongCount() >= getEditAdapter().items.size) {
                         getEditAdapter().setState(getEditAdapter().isEditMode, true)
                     }
                 } else {
                     // Any deselection leaves fewer selected than listed, so select-all is cleared.
-                    if (getEditAdapter().getSelectSongCount() < getEditAdapter().getItemList().size) {
+                    if (getEditAdapter().getSelectSongCount() < getEditAdapter().items.size) {
                         getEditAdapter().setState(getEditAdapter().isEditMode, false)
                     }
                 }
-                return@bindItemChildClick
+                return@addOnItemChildClickListener
             }
 
             // 不是管理模式，设置播放列表并播放歌曲，然后跳转到播放页
-            val playService = this@Xjsf3MineDownloadListActivity.playService ?: return@bindItemChildClick
+            val playService = this@Xjsf3MineDownloadListActivity.playService ?: return@addOnItemChildClickListener
             // The source is set before the queue changes, so the current-song update that follows
             // marks items in this list.
-            PlaySourceRegistry.currentPlaySource = playSourceType
+            PlayModeManager.mode = playSourceType
             val currentPlayList: MutableList<DecorateNecmSongBean> = mutableListOf()
             // The queue is the whole list in display order, not only the song that was tapped.
-            getEditAdapter().getItemList()?.let {
+            getEditAdapter().items.let {
                 currentPlayList.addAll(it.map { it.necmSong })
             }
             playService.setDecorateNecmSongList(currentPlayList)
@@ -181,14 +187,14 @@ class Xjsf3MineDownloadListActivity : BasePlayServiceActivity<Xjsf3ActivityMineD
             startActivity(
                 Intent(
                     this@Xjsf3MineDownloadListActivity,
-                    MusicListPlayActivity::class.java
+                    Xjsf1PlayViewActivity::class.java
                 )
             )
         }
         binding.ilBottomManage.apply {
             llSelector.setOnClickListener {
                 getEditAdapter().setState(true, !getEditAdapter().isSelectAll)
-                binding.ilHeader.tvMoreAction.text =
+                binding.ilBottomManage.tvStatus.text =
                     if (getEditAdapter().isSelectAll) cancelLabel else selectAllLabel
             }
             llDownload.setOnClickListener {
@@ -197,21 +203,27 @@ class Xjsf3MineDownloadListActivity : BasePlayServiceActivity<Xjsf3ActivityMineD
                 // takes them out of the adapter. The dialog count is the number selected at tap
                 // time.
                 val selectSong: MutableList<DecorateNecmSongBean> = mutableListOf()
-                getEditAdapter().getItemList().forEach {
-                    if (it.isSelected) {
+                getEditAdapter().items.forEach {
+                    if (it.editSelect) {
                         selectSong.add(it.necmSong)
                     }
                 }
-                TipDialog.Builder(this@Xjsf3MineDownloadListActivity)
-                    .setTitle("删除缓存")
-                    .setContent("确定删除当前选中${selectSong.size}首缓存歌曲？")
-                    .setOnConfirmListener {
+                val popup = CenterConfirmPopup(this@Xjsf3MineDownloadListActivity).apply {
+                    setTitle("删除缓存")
+                    setContent("确定删除当前选中${selectSong.size}首缓存歌曲？")
+                    setLeftText("取消")
+                    setRightText("确认")
+                    setOnLeftClickListener { dismiss() }
+                    setOnRightClickListener {
+                        dismiss()
                         // Stored downloads are deleted only when the adapter reports that it
                         // removed the selection.
                         if (getEditAdapter().removeSelectSong()) {
-                            downloadViewModel.deleteAllDownloads(selectSong)
+                            lifecycleScope.launch { DeleteDownloadsCoroutine(this@Xjsf3MineDownloadListActivity, selectSong.map { it.wyId }) }
                         }
-                    }.show()
+                    }
+                }
+                V7e9cLdBqpoDJI_2.GItLOmTC(popup, this@Xjsf3MineDownloadListActivity)
             }
         }
     }

@@ -21,8 +21,8 @@ class Xjsf1DownloadSongAdapter : BaseQuickAdapter<DecorateNecmSongItem, QuickVie
         holder.getView<TextView>(R.id.tvAuthor).text = item.necmSong.author
         holder.getView<ImageView>(R.id.ivState).setImageResource(
             when {
-                item.isDownload -> R.drawable.xjsf1_ic_downloaded
-                item.isEditSelect -> R.drawable.xjsf1_ic_selector_selected
+                item.download -> R.drawable.xjsf1_ic_downloaded
+                item.editSelect -> R.drawable.xjsf1_ic_selector_selected
                 else -> R.drawable.xjsf1_ic_selector_normal
             }
         )
