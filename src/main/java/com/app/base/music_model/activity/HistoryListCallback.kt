@@ -4,6 +4,7 @@ import android.view.View
 import com.valdalix.jdlgd.base.bean.DecorateNecmSongBean
 import com.valdalix.jdlgd.base.bean.DecorateNecmSongItem
 import com.valdalix.jdlgd.base.database.bean.HistoryBean
+import playmode.PlayModeManager
 
 /**
  * kind 0 expects a DecorateNecmSongBean and refreshes play state; any other kind expects a
@@ -17,21 +18,21 @@ class HistoryListCallback(
         when (kind) {
             0 -> {
                 val necmSong = p1 as DecorateNecmSongBean
-                Xjsf3MineHistoryListActivity.run {
+                activity.run {
                     activity.refreshPlayState(necmSong)
                 }
             }
 
             else -> {
                 val historyList = p1 as List<HistoryBean>
-                Xjsf3MineHistoryListActivity.run {
+                activity.run {
                     // An empty history only swaps visibility; the adapter keeps its previous list.
                     if (historyList.isEmpty()) {
-                        activity.mBinding.ilBlank.root.visibility = View.VISIBLE
-                        activity.mBinding.recyclerView.visibility = View.INVISIBLE
+                        activity.binding.ilBlank.root.visibility = View.VISIBLE
+                        activity.binding.recyclerView.visibility = View.INVISIBLE
                     } else {
-                        activity.mBinding.ilBlank.root.visibility = View.INVISIBLE
-                        activity.mBinding.recyclerView.visibility = View.VISIBLE
+                        activity.binding.ilBlank.root.visibility = View.INVISIBLE
+                        activity.binding.recyclerView.visibility = View.VISIBLE
 
                         val itemList = historyList.map {
                             val necmSong = DecorateNecmSongBean(
@@ -48,7 +49,7 @@ class HistoryListCallback(
                             item.apply {
                                 // Items show manage mode only while the header action text equals
                                 // the done label.
-                                manage = activity.mBinding.ilHeader.tvMoreAction.text == activity.doneLabel
+                                manage = activity.binding.ilHeader.tvMoreAction.text == activity.doneLabel
                                 editSelect = false
                                 // Every history entry is shown as liked.
                                 like = true
@@ -58,12 +59,12 @@ class HistoryListCallback(
                         // Play markers are set only while the playlist source is active; otherwise
                         // every item keeps playSong and playing false. Without a service, playing
                         // is false.
-                        if (PlayMode.PlaySourceHolder.playlist == activity.playSourceType) {
-                            val curSong = activity.songPlayService?.currentSong()
+                        if (PlayModeManager.mode == activity.playSourceType) {
+                            val curSong = activity.playService?.currentSong()
                             itemList.forEach {
                                 it.playSong = curSong?.wyId == it.necmSong.wyId
                                 it.playing =
-                                    it.playSong && activity.songPlayService?.isPlaying() ?: false
+                                    it.playSong && activity.playService?.isPlaying() ?: false
                             }
                         }
                         activity.getEditAdapter().submitList(itemList, null)

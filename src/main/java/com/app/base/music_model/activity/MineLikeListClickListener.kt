@@ -21,20 +21,20 @@ class MineLikeListClickListener constructor(
                 val selectAllText = activity.selectAllText
                 if (currentStatus == selectAllText) {
                     // 切换为反选
-                    activity.binding.ilBottomManage.tvStatus.text = activity.deselectAllText
+                    activity.binding.ilBottomManage.tvStatus.text = activity.cancelText
                     activity.binding.ilBottomManage.ivSelector.setImageResource(R.drawable.xjsf1_ic_selector_selected)
-                    activity.songAdapter.selectAll(true)
+                    activity.songAdapter.setState(true, true)
                 } else {
                     // 切换为全选
                     activity.binding.ilBottomManage.tvStatus.text = selectAllText
                     activity.binding.ilBottomManage.ivSelector.setImageResource(R.drawable.xjsf1_ic_selector_normal)
-                    activity.songAdapter.selectAll(false)
+                    activity.songAdapter.setState(true, false)
                 }
             }
 
             1 -> {
                 // With nothing selected, nothing is removed and a notice is shown instead.
-                val songIds = activity.songAdapter.selectedItems.map { it.necmSong.wyId }
+                val songIds = activity.songAdapter.items.filter { it.editSelect }.map { it.necmSong.wyId }
                 if (songIds.isEmpty()) {
                     ToastUtils.show("无选中项")
                 } else {
@@ -60,7 +60,7 @@ class MineLikeListClickListener constructor(
                     activity.binding.ilBottomManage.ivSelector.setImageResource(R.drawable.xjsf1_ic_selector_normal)
                     // Every row enters manage mode unselected, matching the label reset to the
                     // select-all text.
-                    activity.songAdapter.getItems().forEach {
+                    activity.songAdapter.items.forEach {
                         it.manage = true
                         it.editSelect = false
                     }
@@ -75,7 +75,7 @@ class MineLikeListClickListener constructor(
                     activity.binding.viewMusicControl.visibility = View.VISIBLE
                     activity.binding.ilBottomManage.tvStatus.text = activity.selectAllText
                     activity.binding.ilBottomManage.ivSelector.setImageResource(R.drawable.xjsf1_ic_selector_normal)
-                    activity.songAdapter.getItems().forEach {
+                    activity.songAdapter.items.forEach {
                         it.manage = false
                         it.editSelect = false
                         it.playSong = currentSongId != null && currentSongId == it.necmSong.wyId

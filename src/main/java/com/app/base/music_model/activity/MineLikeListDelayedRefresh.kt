@@ -1,16 +1,26 @@
 package com.app.base.music_model.activity
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 /**
- * 刷新匹配数据.
+ * 打开播放页.
  */
 internal suspend fun MineLikeListDelayedRefresh(activity: Xjsf3MineLikeListActivity) {
-    // After a 200 ms pause, the activity call runs on the main thread.
+    // After a 200 ms pause, the play screen opens on the main thread.
     delay(200)
     withContext(Dispatchers.Main) {
-        activity.WriteSettingsPermissionType()
+        activity.toActivity<Xjsf1PlayViewActivity>()
     }
 }
+
+/**
+ * The same as a coroutine block, as a row tap launches it.
+ */
+fun MineLikeListDelayedRefresh(
+    activity: Xjsf3MineLikeListActivity,
+    completion: Continuation<Unit>?
+): suspend CoroutineScope.() -> Unit = { MineLikeListDelayedRefresh(activity) }

@@ -4,6 +4,7 @@ import android.view.View
 import com.valdalix.jdlgd.base.bean.DecorateNecmSongBean
 import com.valdalix.jdlgd.base.bean.DecorateNecmSongItem
 import com.valdalix.jdlgd.base.database.bean.LikeBean
+import playmode.PlayModeManager
 
 /**
  * 订阅获取列表更新数据
@@ -62,7 +63,7 @@ class MineLikeListUpdateHandler(
                     }
                     // Play markers are set only when this list is the current play source;
                     // otherwise every item stays unmarked.
-                    val listType = PlaySourceRegistry.PlaySourceHolder == activity.listType
+                    val listType = PlayModeManager.mode == activity.listType
                     if (listType) {
                         // 判断是否播放中
                         val currentSong = activity.playService?.currentSong()

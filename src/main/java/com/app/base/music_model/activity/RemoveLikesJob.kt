@@ -1,5 +1,6 @@
 package com.app.base.music_model.activity
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import logging.AppLogger
@@ -10,15 +11,16 @@ import logging.AppLogger
 class RemoveLikesJob(
     private val activity: Xjsf3MineLikeListActivity,
     private val ids: List<Long>
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
-        val outcome = withContext(Dispatchers.IO) { RemoveLikesBlock(activity, ids).run() }
+        val outcome = withContext(Dispatchers.IO) { activity.likeViewModel.deleteLikesByIds(ids) }
 
-        // On failure the selection and list stay unchanged.
+        // On failure the selection and list stay unchanged; the reloaded rows come back unselected.
         if (outcome.isSuccess) {
             activity.likeViewModel.loadAllLikes()
-            activity.songAdapter.selectedItems.clear()
         } else {
             AppLogger.error("取消收藏失败")
         }

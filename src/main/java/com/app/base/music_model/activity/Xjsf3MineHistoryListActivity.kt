@@ -3,9 +3,11 @@ package com.app.base.music_model.activity
 import android.content.Intent
 import android.graphics.Color
 import android.view.View
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.G1ikh8ZD_2
 import com.dream.common.adn.AdManager
+import com.dream.senalib.advanced_popup.CenterConfirmPopup
 import com.dream.senalib.tools.list.LinearSpacingItemDecoration
 import com.valdalix.jdlgd.R
 import com.valdalix.jdlgd.base.bean.DecorateNecmSongBean
@@ -15,8 +17,10 @@ import com.valdalix.jdlgd.base.music_model.adapter.Xjsf1DecorateNecmSongEditAdap
 import com.valdalix.jdlgd.base.music_model.base.BasePlayServiceActivity
 import com.app.base.music_model.service.XjsfSongPlayService
 import com.valdalix.jdlgd.databinding.Xjsf3ActivityMineHistoryListBinding
-import playsource.PlaySource
-import com.app.base.music_model.activity.PlaySourceRegistry
+import kotlinx.coroutines.V7e9cLdBqpoDJI_2
+import kotlinx.coroutines.launch
+import playmode.PlayMode
+import playmode.PlayModeManager
 
 /**
  * Shows either recently played songs or frequently played songs, chosen by the
@@ -24,21 +28,33 @@ import com.app.base.music_model.activity.PlaySourceRegistry
  */
 class Xjsf3MineHistoryListActivity : BasePlayServiceActivity<Xjsf3ActivityMineHistoryListBinding>() {
 
-    private val historyViewModel by lazy { HistoryVM() }
-    private val editAdapter by lazy { Xjsf1DecorateNecmSongEditAdapter() }
-    private val manageLabel = "管理"
-    private val doneLabel = "完成"
-    private val selectAllLabel = "全选"
-    private val cancelLabel = "取消"
+    val historyViewModel by lazy { HistoryVM() }
+    val adapter by lazy { Xjsf1DecorateNecmSongEditAdapter() }
+    val manageLabel = "管理"
+    val doneLabel = "完成"
+    val selectAllLabel = "全选"
+    val cancelLabel = "取消"
     // 0 为最近在听，其他值为常听歌曲
     private var filterSize = 0
-    private val playSourceType = PlaySource.MINE_HISTORY
+    val playSourceType = PlayMode.MINE_HISTORY
 
-    override fun createRootView(): View? {
+    // The list callbacks read the service and the play source under these names.
+    val songService get() = playService
+    val playMode get() = playSourceType
+
+    // A row tap in manage mode reaches the selection through getViewModel().handleItemClick.
+    fun getViewModel() = this
+
+    fun handleItemClick(item: DecorateNecmSongItem) {
+        item.editSelect = !item.editSelect
+        adapter[adapter.items.indexOf(item)] = item
+    }
+
+    override fun getRootView(): View {
         return binding.root
     }
 
-    override fun initViews() {
+    override fun initView() {
         AdManager.showHalfScreenAd("ad_interstitial_on_mine_history", this, null)
         binding.ilHeader.apply {
             title.setTextColor(Color.BLACK)
@@ -58,14 +74,14 @@ class Xjsf3MineHistoryListActivity : BasePlayServiceActivity<Xjsf3ActivityMineHi
         }
     }
 
-    override fun observeData() {
+    override fun initObserver() {
         historyViewModel.historyListLiveData.observe(this) {
             getEditAdapter().apply {
                 // The listener is detached while setList runs, so any change callback from
                 // replacing the list is not delivered. It is reattached to follow later selection
                 // changes.
                 setOnDataChangeListener(null)
-                setList(it)
+                HistoryListCallback(this@Xjsf3MineHistoryListActivity, 1)(it)
                 setOnDataChangeListener {
                     getEditAdapter().apply {
                         // With no selection the button reads "删除" and is disabled with the grey
@@ -79,12 +95,12 @@ class Xjsf3MineHistoryListActivity : BasePlayServiceActivity<Xjsf3ActivityMineHi
         }
     }
 
-    override fun onBeforeServiceBind() {}
+    fun onBeforeServiceBind() {}
 
-    override fun onAfterServiceUnbind() {}
+    fun onAfterServiceUnbind() {}
 
-    override fun onServiceConnected(playService: XjsfSongPlayService) {
-        binding.viewMusicControl.bindPlayService(this, playService)
+    override fun onPlayServiceConnected(playService: XjsfSongPlayService) {
+        binding.viewMusicControl.bindToService(this, playService)
         // A missing extra gives 0, so the list falls back to recently played. The value is kept in
         // a field so onResume reloads with the same filter.
         filterSize = intent.getIntExtra("history_filter_size", 0)
@@ -99,9 +115,9 @@ class Xjsf3MineHistoryListActivity : BasePlayServiceActivity<Xjsf3ActivityMineHi
         // The isPlaying value is ignored. Any play-state change just re-marks items from the
         // service's current song.
         playService.playStateLiveData.observe(this) { isPlaying ->
-            refreshPlayState(playService.getCurrentSong())
+            refreshPlayState(playService.currentSong())
         }
-        refreshPlayState(playService.getCurrentSong())
+        refreshPlayState(playService.currentSong())
     }
 
     override fun onResume() {
@@ -112,15 +128,15 @@ class Xjsf3MineHistoryListActivity : BasePlayServiceActivity<Xjsf3ActivityMineHi
         historyViewModel.loadAllHistorys(filterSize)
     }
 
-    private fun getEditAdapter(): Xjsf1DecorateNecmSongEditAdapter {
-        return editAdapter
+    fun getEditAdapter(): Xjsf1DecorateNecmSongEditAdapter {
+        return adapter
     }
 
-    private fun refreshPlayState(decorateNecmSong: DecorateNecmSongBean?) {
-        getEditAdapter().getItemList().forEach {
+    fun refreshPlayState(decorateNecmSong: DecorateNecmSongBean?) {
+        getEditAdapter().items.forEach {
             // An item is marked as playing only when playback was started from this list, so the
             // same song queued from elsewhere is not marked here.
-            if (PlaySourceRegistry.currentPlaySource == playSourceType) {
+            if (PlayModeManager.mode == playSourceType) {
                 it.playSong = it.necmSong.wyId == decorateNecmSong?.wyId
             } else {
                 it.playSong = false
@@ -129,11 +145,12 @@ class Xjsf3MineHistoryListActivity : BasePlayServiceActivity<Xjsf3ActivityMineHi
         getEditAdapter().notifyDataSetChanged()
     }
 
-    override fun bindListeners() {
+    override fun initListener() {
         binding.ilHeader.apply {
             imgReturn.setOnClickListener {
-                if (!getEditAdapter().isEditMode) {
-                    getEditAdapter().setState(getEditAdapter().isEditMode, isAll = false)
+                // Leaving in manage mode clears it and its selection first.
+                if (getEditAdapter().isEditMode) {
+                    getEditAdapter().setState(false, isAll = false)
                 }
                 finish()
             }
@@ -145,21 +162,24 @@ class Xjsf3MineHistoryListActivity : BasePlayServiceActivity<Xjsf3ActivityMineHi
             binding.ilHeader.apply {
                 tvMoreAction.text = if (getEditAdapter().isEditMode) doneLabel else manageLabel
             }
+            // Manage mode swaps the music bar for the select-all and delete bar.
+            binding.ilBottomManage.root.visibility = if (getEditAdapter().isEditMode) View.VISIBLE else View.GONE
+            binding.viewMusicControl.visibility = if (getEditAdapter().isEditMode) View.GONE else View.VISIBLE
         }
-        getEditAdapter().addOnItemChildClickListener(R.id.root) { adapter, _, position ->
-            val song: DecorateNecmSongItem = getEditAdapter().getItem(position)
+        getEditAdapter().addOnItemChildClickListener(R.id.root) { _, _, position ->
+            val song: DecorateNecmSongItem = getEditAdapter().items[position]
 
             if (getEditAdapter().isEditMode) {
-                song.isSelected = !song.isSelected
-                adapter.setItem(position, song)
-                if (song.isSelected) {
+                song.editSelect = !song.editSelect
+                getEditAdapter().set(position, song)
+                if (song.editSelect) {
                     // Selecting the last unselected item turns on select-all.
-                    if (getEditAdapter().getSelectSongCount() >= getEditAdapter().getItemList().size) {
+                    if (getEditAdapter().getSelectSongCount() >= getEditAdapter().items.size) {
                         getEditAdapter().setState(getEditAdapter().isEditMode, true)
                     }
                 } else {
                     // Any deselection leaves fewer selected than listed, so select-all is cleared.
-                    if (getEditAdapter().getSelectSongCount() < getEditAdapter().getItemList().size) {
+                    if (getEditAdapter().getSelectSongCount() < getEditAdapter().items.size) {
                         getEditAdapter().setState(getEditAdapter().isEditMode, false)
                     }
                 }
@@ -170,21 +190,21 @@ class Xjsf3MineHistoryListActivity : BasePlayServiceActivity<Xjsf3ActivityMineHi
             val playService = this@Xjsf3MineHistoryListActivity.playService ?: return@addOnItemChildClickListener
             // The source is set before the queue changes, so the current-song update that follows
             // marks items in this list.
-            PlaySourceRegistry.currentPlaySource = playSourceType
+            PlayModeManager.mode = playSourceType
             val currentPlayList: MutableList<DecorateNecmSongBean> = mutableListOf()
             // The queue is the whole filtered list in display order.
-            getEditAdapter().getItemList()?.let {
+            getEditAdapter().items.let {
                 currentPlayList.addAll(it.map { it.necmSong })
             }
             playService.setDecorateNecmSongList(currentPlayList)
             playService.playDecorateNecmSong(song.necmSong)
 
-            startActivity(Intent(this@Xjsf3MineHistoryListActivity, MusicListPlayActivity::class.java))
+            startActivity(Intent(this@Xjsf3MineHistoryListActivity, Xjsf1PlayViewActivity::class.java))
         }
         binding.ilBottomManage.apply {
             llSelector.setOnClickListener {
                 getEditAdapter().setState(true, !getEditAdapter().isSelectAll)
-                binding.ilHeader.tvMoreAction.text =
+                binding.ilBottomManage.tvStatus.text =
                     if (getEditAdapter().isSelectAll) cancelLabel else selectAllLabel
             }
             llDownload.setOnClickListener {
@@ -192,21 +212,27 @@ class Xjsf3MineHistoryListActivity : BasePlayServiceActivity<Xjsf3ActivityMineHi
                 // The selected songs are copied before the dialog opens, because removeSelectSong
                 // takes them out of the adapter.
                 val selectSong: MutableList<DecorateNecmSongBean> = mutableListOf()
-                getEditAdapter().getItemList().forEach {
-                    if (it.isSelected) {
+                getEditAdapter().items.forEach {
+                    if (it.editSelect) {
                         selectSong.add(it.necmSong)
                     }
                 }
-                TipDialog.Builder(this@Xjsf3MineHistoryListActivity)
-                    .setTitle("删除缓存")
-                    .setContent("确定删除当前选中${selectSong.size}首缓存歌曲？")
-                    .setOnConfirmListener {
+                val popup = CenterConfirmPopup(this@Xjsf3MineHistoryListActivity).apply {
+                    setTitle("删除记录")
+                    setContent("确定删除当前选中${selectSong.size}首歌曲的播放记录？")
+                    setLeftText("取消")
+                    setRightText("确认")
+                    setOnLeftClickListener { dismiss() }
+                    setOnRightClickListener {
+                        dismiss()
                         // History records are deleted only when the adapter reports that it
                         // removed the selection.
                         if (getEditAdapter().removeSelectSong()) {
-                            historyViewModel.deleteHistorys(selectSong)
+                            lifecycleScope.launch { historyViewModel.deleteHistorysByIds(selectSong.map { it.wyId }) }
                         }
-                    }.show()
+                    }
+                }
+                V7e9cLdBqpoDJI_2.GItLOmTC(popup, this@Xjsf3MineHistoryListActivity)
             }
         }
     }

@@ -3,24 +3,27 @@ package com.app.base.music_model.activity
 import android.graphics.Color
 import android.view.View
 import androidx.core.view.inputmethod.WxwDy1yx
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.G1ikh8ZD_2
+import com.dream.baselib.base.ObserverWrapper
 import com.dream.baselib.utils.PlaybackStateUpdater
 import com.dream.common.adn.AdManager
 import com.dream.senalib.tools.list.LinearSpacingItemDecoration
 import com.valdalix.jdlgd.R
 import com.valdalix.jdlgd.base.bean.DecorateNecmSongBean
+import com.valdalix.jdlgd.base.bean.DecorateNecmSongItem
 import com.valdalix.jdlgd.base.database.viewmodel.LikeVM
 import com.valdalix.jdlgd.base.music_model.adapter.Xjsf1DecorateNecmSongEditAdapter
 import com.valdalix.jdlgd.base.music_model.base.BasePlayServiceActivity
 import com.app.base.music_model.service.XjsfSongPlayService
 import com.valdalix.jdlgd.databinding.Xjsf3ActivityMineLikeListBinding
-import playsource.PlaySource
-import com.app.base.music_model.activity.PlaySourceHolder
+import playmode.PlayMode
+import playmode.PlayModeManager
 
 class Xjsf3MineLikeListActivity : BasePlayServiceActivity<Xjsf3ActivityMineLikeListBinding>() {
 
-    val likeViewModel by lazy { getViewModel(LikeVM::class.java) }
+    val likeViewModel by lazy { ViewModelProvider(this)[LikeVM::class.java] }
 
     /**
      * Held as an explicit Lazy so the adapter is built on first access, whether from initViews or
@@ -43,13 +46,25 @@ class Xjsf3MineLikeListActivity : BasePlayServiceActivity<Xjsf3ActivityMineLikeL
     val cancelText = "取消"
 
     // 当前列表对应的播放来源
-    val listType = PlaySource.MINE_LIKE
+    val listType = PlayMode.MINE_LIKE
 
-    override fun inflateContentView(): View {
+    // The list callbacks read the service and the play source under these names.
+    val songService get() = playService
+    val playMode get() = listType
+
+    // A row tap in manage mode reaches the selection through getViewModel().handleItemClick.
+    fun getViewModel() = this
+
+    fun handleItemClick(item: DecorateNecmSongItem) {
+        item.editSelect = !item.editSelect
+        songAdapter[songAdapter.items.indexOf(item)] = item
+    }
+
+    override fun getRootView(): View {
         return binding.getRoot()
     }
 
-    override fun initViews() {
+    override fun initView() {
         // 展示半屏插屏广告
         AdManager.showHalfScreenAd("ad_interstitial_on_mine_like", this, null)
         val header = binding.ilHeader
@@ -71,30 +86,31 @@ class Xjsf3MineLikeListActivity : BasePlayServiceActivity<Xjsf3ActivityMineLikeL
         binding.recyclerView.adapter = songAdapter
     }
 
-    override fun observeViewModel() {
+    override fun initObserver() {
         // 监听收藏列表
-        likeViewModel.likeListLiveData.observe(this,MineLikeListUpdateHandler(this,1))
+        likeViewModel.likeListLiveData.observe(this, ObserverWrapper(6, MineLikeListUpdateHandler(this,1)))
     }
 
-    override fun onServiceConnected(playService: XjsfSongPlayService) {
+    override fun onPlayServiceConnected(playService: XjsfSongPlayService) {
         // 绑定播放控制
-        binding.viewMusicControl.bindService(this, playService)
+        binding.viewMusicControl.bindToService(this, playService)
         // 加载收藏列表
         likeViewModel.loadAllLikes()
-        playService.playListLiveData
-            .observe(this,MineLikeListUpdateHandler(this,0))
+        // Kind 0 takes the current song.
+        playService.currentSongLiveData
+            .observe(this, ObserverWrapper(6, MineLikeListUpdateHandler(this,0)))
 
-        playService.playStateLiveData.observe(this, PlaybackStateUpdater(6,this,playService))
+        playService.playStateLiveData.observe(this, ObserverWrapper(6, PlaybackStateUpdater(6,this,playService)))
 
 
         // 初始化adapter中的当前播放状态
-        markPlayingSong(playService.currentSong)
+        markPlayingSong(playService.currentSong())
     }
 
-    override fun onServiceDisconnected() {
+    fun onServiceDisconnected() {
     }
 
-    override fun onPlayerReset() {
+    fun onPlayerReset() {
     }
 
     override fun onResume() {
@@ -110,9 +126,9 @@ class Xjsf3MineLikeListActivity : BasePlayServiceActivity<Xjsf3ActivityMineLikeL
      * this list; otherwise every row is cleared.
      */
     fun markPlayingSong(song: DecorateNecmSongBean?){
-        songAdapter.data.forEach {
+        songAdapter.items.forEach {
             // 只有当前播放来源与本列表一致时才标注播放中
-            if (PlaySourceHolder.currentSource == listType){
+            if (PlayModeManager.mode == listType){
                 it.playSong = it.necmSong.wyId == song?.wyId
             }else{
                 it.playSong = false
@@ -122,14 +138,14 @@ class Xjsf3MineLikeListActivity : BasePlayServiceActivity<Xjsf3ActivityMineLikeL
         songAdapter.notifyDataSetChanged()
     }
 
-    override fun setListeners() {
+    override fun initListener() {
         val header = binding.ilHeader
         header.imgReturn.setOnClickListener(MineLikeListClickListener(this,action = 2))
         header.tvMoreAction.setOnClickListener(MineLikeListClickListener(this,action = 3))
         // 设置适配器回调
-        songAdapter.switchCallback = WxwDy1yx(this,24)
+        songAdapter.onItemClickListener = WxwDy1yx(this,24)
         // 设置子控件点击监听
-        songAdapter.addOnItemChildClickListener(R.id.ivMore, DoubleCheckClickListener(this, 3))
+        songAdapter.addOnItemChildClickListener(R.id.btnPlay, SongItemClickListener(this, 3))
 
         binding.ilBottomManage.llSelector.setOnClickListener(MineLikeListClickListener(this,action = 0))
         binding.ilBottomManage.llDownload.setOnClickListener(MineLikeListClickListener(this,1))

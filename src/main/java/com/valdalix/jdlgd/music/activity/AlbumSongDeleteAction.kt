@@ -12,9 +12,8 @@ suspend fun Xjsf3AlbumSongListActivity.deleteAlbumSongs(ids: MutableList<Long>) 
     val recordRst = withContext(Dispatchers.IO) { deleteAlbumSongsByIds(ids) }
     // 如果删除成功，重新加载专辑歌曲列表
     if (recordRst.isSuccess) {
+        // The reloaded rows come back unselected; a failed delete keeps the chosen rows.
         loadSongs()
-        // The selection is cleared only on success, so a failed delete keeps the chosen ids.
-        adapter.selectedIds.clear()
     } else {
         ToastUtils.show("删除失败")
     }

@@ -4,7 +4,7 @@ import android.view.View
 import com.valdalix.jdlgd.base.bean.DecorateNecmSongBean
 import com.valdalix.jdlgd.base.bean.DecorateNecmSongItem
 import com.valdalix.jdlgd.base.database.bean.AlbumSongBean
-import playmode.PlayModeHolder
+import playmode.PlayModeManager
 
 /**
  * 专辑页的 LiveData 回调：kind 为 0 时刷新当前播放歌曲，否则刷新歌曲列表
@@ -30,12 +30,12 @@ class AlbumSongListObserver(
                 // An empty list shows the blank view and returns before submitList, so the adapter
                 // keeps its previous items.
                 if (songList.isEmpty()) {
-                    activity.getBinding().ilBlank.root.visibility = View.VISIBLE
-                    activity.getBinding().recyclerView.visibility = View.INVISIBLE
+                    activity.binding.ilBlank.root.visibility = View.VISIBLE
+                    activity.binding.recyclerView.visibility = View.INVISIBLE
                     return
                 }
-                activity.getBinding().ilBlank.root.visibility = View.INVISIBLE
-                activity.getBinding().recyclerView.visibility = View.VISIBLE
+                activity.binding.ilBlank.root.visibility = View.INVISIBLE
+                activity.binding.recyclerView.visibility = View.VISIBLE
 
                 val newSongItems = songList.map { dbSong ->
                     DecorateNecmSongItem(
@@ -54,7 +54,7 @@ class AlbumSongListObserver(
                         // Manage mode is read from the header button, which shows doneText only
                         // while managing.
                         manage =
-                            activity.getBinding().ilHeader.tvMoreAction.text == activity.doneText
+                            activity.binding.ilHeader.tvMoreAction.text == activity.doneText
                         editSelect = false
                         like = true
                     }
@@ -62,8 +62,8 @@ class AlbumSongListObserver(
 
                 // Only when this page's play mode is active are the current song and play state
                 // marked.
-                if (PlayModeHolder.currentMode == activity.playMode) {
-                    val currentSong = activity.playService?.getCurrentSong()
+                if (PlayModeManager.mode == activity.playMode) {
+                    val currentSong = activity.playService?.currentSong()
                     newSongItems.forEach {
                         it.playSong =
                             currentSong != null && it.necmSong.wyId == currentSong.wyId

@@ -1,6 +1,8 @@
 package com.valdalix.jdlgd.music.activity
 
 import androidx.lifecycle.lifecycleScope
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -18,3 +20,11 @@ fun Xjsf3AlbumSongListActivity.delayedLaunch() {
         }
     }
 }
+
+/**
+ * The delayed open of the play screen as a coroutine block, as a row tap launches it.
+ */
+fun DelayedLaunchAction(
+    activity: Xjsf3AlbumSongListActivity,
+    completion: Continuation<Unit>?
+): suspend CoroutineScope.() -> Unit = { activity.delayedLaunch() }

@@ -9,14 +9,16 @@ import com.dream.common.adn.AdManager
 import com.dream.senalib.tools.list.LinearSpacingItemDecoration
 import com.valdalix.jdlgd.R
 import com.valdalix.jdlgd.base.bean.DecorateNecmSongBean
+import com.valdalix.jdlgd.base.bean.DecorateNecmSongItem
 import com.valdalix.jdlgd.base.database.viewmodel.AlbumSongVM
 import com.app.base.music_model.activity.SongItemClickListener
+import com.app.base.music_model.activity.Xjsf1PlayViewActivity
 import com.valdalix.jdlgd.base.music_model.adapter.Xjsf1DecorateNecmSongEditAdapter
 import com.valdalix.jdlgd.base.music_model.base.BasePlayServiceActivity
 import com.app.base.music_model.service.XjsfSongPlayService
 import com.valdalix.jdlgd.databinding.Xjsf3ActivityAlbumSongListBinding
 import playmode.PlayMode
-import playmode.PlayModeHolder
+import playmode.PlayModeManager
 import toast.ToastUtils
 
 /**
@@ -25,7 +27,7 @@ import toast.ToastUtils
 class Xjsf3AlbumSongListActivity :
     BasePlayServiceActivity<Xjsf3ActivityAlbumSongListBinding>() {
 
-    override fun getContentView(): View = getBinding().root
+    override fun getRootView(): View = binding.root
     val albumSongVM: AlbumSongVM by com.bytedance.msdk.core.i.k.WxwDy1yx.hOvzXtZm1RzOmW(18)
     val adapter: Xjsf1DecorateNecmSongEditAdapter by com.bytedance.msdk.core.i.k.WxwDy1yx.hOvzXtZm1RzOmW(19)
     val manageText = "管理"
@@ -37,23 +39,39 @@ class Xjsf3AlbumSongListActivity :
     val playMode: PlayMode = PlayMode.MINE_LIKE
     var albumId: Long = -1L
 
+    // The list callbacks read the service under this name.
+    val songService get() = playService
+
+    // A row tap in manage mode reaches the selection through getViewModel().handleItemClick.
+    fun getViewModel() = this
+
+    fun handleItemClick(item: DecorateNecmSongItem) {
+        item.editSelect = !item.editSelect
+        adapter[adapter.items.indexOf(item)] = item
+    }
+
+    // Runs 200 ms after a row starts playing.
+    fun updateSongsAfterDelay() {
+        toActivity<Xjsf1PlayViewActivity>()
+    }
+
     override fun initView() {
         AdManager.showHalfScreenAd("ad_interstitial_on_mine_album", this, null)
-        getBinding().ilHeader.apply {
+        binding.ilHeader.apply {
             title.setTextColor(Color.BLACK)
             tvMoreAction.visibility = View.VISIBLE
             tvMoreAction.setTextColor(Color.BLACK)
             tvMoreAction.text = manageText
         }
-        getBinding().ilBlank.tvEmpty.text = "暂无歌曲～"
-        getBinding().recyclerView.apply {
+        binding.ilBlank.tvEmpty.text = "暂无歌曲～"
+        binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(this@Xjsf3AlbumSongListActivity)
             val decorateSpacingPx =
                 com.bumptech.glide.G1ikh8ZD_2.rb7qu00uvKFWc(this@Xjsf3AlbumSongListActivity, 6f)
             addItemDecoration(LinearSpacingItemDecoration(decorateSpacingPx, 0, true))
             adapter = this@Xjsf3AlbumSongListActivity.adapter
         }
-        getBinding().ilBottomManage.apply {
+        binding.ilBottomManage.apply {
             tvDownload.text = "删除"
         }
     }
@@ -61,15 +79,15 @@ class Xjsf3AlbumSongListActivity :
     override fun initData() {}
 
     override fun initListener() {
-        getBinding().ilHeader.apply {
+        binding.ilHeader.apply {
             imgReturn.setOnClickListener(AlbumSongClickListener(this@Xjsf3AlbumSongListActivity, 0))
             tvMoreAction.setOnClickListener(
                 AlbumSongClickListener(this@Xjsf3AlbumSongListActivity, 1)
             )
         }
-        adapter.selectListener = androidx.core.view.inputmethod.WxwDy1yx(this, 29)
+        adapter.onItemClickListener = androidx.core.view.inputmethod.WxwDy1yx(this, 29)
         adapter.addOnItemChildClickListener(R.id.btnPlay, SongItemClickListener(this, 7))
-        getBinding().ilBottomManage.apply {
+        binding.ilBottomManage.apply {
             llSelector.setOnClickListener(AlbumSongClickListener(this@Xjsf3AlbumSongListActivity, 2))
             llDownload.setOnClickListener(AlbumSongClickListener(this@Xjsf3AlbumSongListActivity, 3))
         }
@@ -84,11 +102,11 @@ class Xjsf3AlbumSongListActivity :
     override fun initOther() {}
 
     override fun onPlayServiceConnected(playService: XjsfSongPlayService) {
-        getBinding().viewMusicControl.bind(this, playService)
+        binding.viewMusicControl.bindToService(this, playService)
         // A missing extra falls back to -1, which loadSongs rejects with a toast.
         val id = intent.getLongExtra("album_db_id", -1L)
         val name = intent.getStringExtra("album_name") ?: "无标题"
-        getBinding().ilHeader.title.text = name
+        binding.ilHeader.title.text = name
         // albumId must be set before loadSongs, which reads it.
         albumId = id
         loadSongs()
@@ -98,7 +116,7 @@ class Xjsf3AlbumSongListActivity :
             ObserverWrapper(13, PlaybackStateUpdater(11, this, playService))
         )
         // Marks the current song right away from the service's own state.
-        markPlaying(playService.getCurrentSong())
+        markPlaying(playService.currentSong())
     }
 
     override fun onResume() {
@@ -126,7 +144,7 @@ class Xjsf3AlbumSongListActivity :
         // because no item diff is computed.
         adapter.items.forEach {
             // If another play mode is active, no row stays highlighted.
-            if (PlayModeHolder.currentMode == playMode) {
+            if (PlayModeManager.mode == playMode) {
                 it.playSong = it.necmSong.wyId == currentSong?.wyId
             } else {
                 it.playSong = false
