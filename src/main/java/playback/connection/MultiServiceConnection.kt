@@ -7,6 +7,7 @@ import com.valdalix.jdlgd.base.music_model.base.BaseDownloadServiceActivity
 import com.valdalix.jdlgd.base.music_model.base.BasePlayServiceActivity
 import com.valdalix.jdlgd.base.music_model.base.BasePlayServiceFragment
 import com.app.base.music_model.service.XjsfSongDownloadService
+import com.app.base.music_model.service.SongPlayBinder
 import com.app.base.music_model.service.XjsfSongPlayService
 
 // serviceType 0: owner is a BaseDownloadServiceActivity, 1: a BasePlayServiceActivity, otherwise a BasePlayServiceFragment
@@ -19,7 +20,7 @@ class MultiServiceConnection(val owner: Any, val serviceType:Int) : ServiceConne
                 val bindService: XjsfSongDownloadService? = (service as XjsfSongDownloadService.DownloadBinder).service
                 // The owner's class must match serviceType; a mismatched owner makes this cast
                 // throw a ClassCastException.
-                val activity = owner as BaseDownloadServiceActivity
+                val activity = owner as BaseDownloadServiceActivity<*>
                 // Set before the callback so the callback can read the field; a null service is
                 // still stored but skips the callback.
                 activity.downloadService = bindService
@@ -28,16 +29,16 @@ class MultiServiceConnection(val owner: Any, val serviceType:Int) : ServiceConne
                 }
             }
             1 ->{
-                val bindService: XjsfSongPlayService? = (service as XjsfSongPlayService.AudioBinder).service
-                val activity = owner as BasePlayServiceActivity
+                val bindService: XjsfSongPlayService? = (service as SongPlayBinder).service
+                val activity = owner as BasePlayServiceActivity<*>
                 activity.playService = bindService
                 bindService?.let {
                     activity.onPlayServiceConnected(it)
                 }
             }
             else ->{
-                val bindService: XjsfSongPlayService? = (service as XjsfSongPlayService.AudioBinder).service
-                val fragment = owner as BasePlayServiceFragment
+                val bindService: XjsfSongPlayService? = (service as SongPlayBinder).service
+                val fragment = owner as BasePlayServiceFragment<*>
                 fragment.playService = bindService
                 bindService?.let {
                     fragment.onPlayServiceConnected(it)
@@ -53,13 +54,13 @@ class MultiServiceConnection(val owner: Any, val serviceType:Int) : ServiceConne
     override fun onServiceDisconnected(name: ComponentName?) {
         when(serviceType){
             0 ->{
-                (owner as BaseDownloadServiceActivity).downloadService = null
+                (owner as BaseDownloadServiceActivity<*>).downloadService = null
             }
             1 ->{
-                (owner as BasePlayServiceActivity).playService = null
+                (owner as BasePlayServiceActivity<*>).playService = null
             }
             else ->{
-                (owner as BasePlayServiceFragment).playService = null
+                (owner as BasePlayServiceFragment<*>).playService = null
             }
         }
     }

@@ -5,10 +5,11 @@ import android.content.ServiceConnection
 import android.os.IBinder
 import com.valdalix.jdlgd.base.music_model.base.BasePlayAndDownloadServiceActivity
 import com.app.base.music_model.service.XjsfSongDownloadService
+import com.app.base.music_model.service.SongPlayBinder
 import com.app.base.music_model.service.XjsfSongPlayService
 
 // serviceType 0 binds the download service, any other value the play service
-class PlayAndDownloadActivityServiceConnection(val activity: BasePlayAndDownloadServiceActivity, val serviceType:Int) :
+class PlayAndDownloadActivityServiceConnection(val activity: BasePlayAndDownloadServiceActivity<*>, val serviceType:Int) :
     ServiceConnection {
     override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
         when(serviceType){
@@ -22,7 +23,7 @@ class PlayAndDownloadActivityServiceConnection(val activity: BasePlayAndDownload
             else ->{
                 // Any serviceType other than 0 expects an AudioBinder; a null or different binder
                 // makes this cast throw.
-                val bindService: XjsfSongPlayService? = (service as XjsfSongPlayService.AudioBinder).service
+                val bindService: XjsfSongPlayService? = (service as SongPlayBinder).service
                 // Stored before the callback, which is skipped when the binder's service is null.
                 activity.playService = bindService
                 bindService?.let {

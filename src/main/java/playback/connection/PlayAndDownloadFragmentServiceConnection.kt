@@ -5,10 +5,11 @@ import android.content.ServiceConnection
 import android.os.IBinder
 import com.valdalix.jdlgd.base.music_model.base.BasePlayAndDownloadServiceFragment
 import com.app.base.music_model.service.XjsfSongDownloadService
+import com.app.base.music_model.service.SongPlayBinder
 import com.app.base.music_model.service.XjsfSongPlayService
 
 // serviceType 0 binds the download service, any other value the play service
-class PlayAndDownloadFragmentServiceConnection(val fragment: BasePlayAndDownloadServiceFragment, val serviceType:Int) :
+class PlayAndDownloadFragmentServiceConnection(val fragment: BasePlayAndDownloadServiceFragment<*>, val serviceType:Int) :
     ServiceConnection {
     override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
         when(serviceType){
@@ -24,7 +25,7 @@ class PlayAndDownloadFragmentServiceConnection(val fragment: BasePlayAndDownload
                 }
             }
             else ->{
-                val bindService: XjsfSongPlayService? = (service as XjsfSongPlayService.AudioBinder).service
+                val bindService: XjsfSongPlayService? = (service as SongPlayBinder).service
                 fragment.playService = bindService
                 bindService?.let {
                     fragment.onPlayServiceConnected(it)

@@ -15,8 +15,8 @@ class PlaySongsAction(private val target: Any,private val index: Int) :
         when (index) {
             0->{
                 with(target as Xjsf1PlayViewActivity){
-                    // A null songService skips playback silently.
-                    songService?.play(position,
+                    // A null playService skips playback silently.
+                    playService?.play(position,
                         songList.map { it.necmSong }
                     )
                 }
@@ -30,7 +30,7 @@ class PlaySongsAction(private val target: Any,private val index: Int) :
             }
             else->{
                 with(target as Xjsf2RadioFragment){
-                    songService?.play(position,
+                    playService?.play(position,
                         songList.map { it.necmSong }
                     )
                 }

@@ -27,6 +27,6 @@ internal suspend fun XjsfSongPlayService.downloadSongFileCoroutine(name: String,
             downloadFile, fileName
         ).absolutePath,
         onSuccess = { },
-        onError = { }
+        onFailure = { }
     )
 }

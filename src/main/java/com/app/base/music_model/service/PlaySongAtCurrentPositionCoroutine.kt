@@ -15,7 +15,7 @@ import logging.AppLogger
  */
 internal suspend fun XjsfSongPlayService.playSongAtCurrentPositionCoroutine(song: DecorateNecmSongBean, name: String) {
     val songData = withContext(Dispatchers.IO) {
-        FetchSongCoroutine(song, name)
+        FetchSongLambda(song, name)()
     }
     // Null means the song couldn't be fetched; nothing is downloaded or played.
     if (songData == null) {

@@ -1,6 +1,5 @@
 package com.valdalix.jdlgd.base.music_model.popup
 
-import ext.addOnItemChildClickListener
 import logging.AppLogger
 import android.content.Context
 import android.content.Intent
@@ -29,15 +28,15 @@ class Xjsf1BottomPlaylistPopup(context: Context) : BottomPopupView(context) {
     private lateinit var ivDownloadAll: ImageView
     private lateinit var ivDeleteAll: ImageView
     // 懒加载初始化
-    private val playListAdapterLazy: Lazy<*> = WxwDy1yx.hOvzXtZm1RzOmW(3)
+    private val playListAdapterLazy: Lazy<*> = WxwDy1yx.hOvzXtZm1RzOmW<Any>(3)
     /**
      * The lazy must produce a Xjsf1PlaylistPopupAdapter; every access casts its value and throws
      * ClassCastException otherwise.
      */
     private val mPlayListAdapter: Xjsf1PlaylistPopupAdapter
     get() = playListAdapterLazy.value as Xjsf1PlaylistPopupAdapter
-    private var onItemClickListener: ((List<DecorateNecmSongItem>, Int) -> Unit)? = null
-    private var onItemRemoveListener: ((DecorateNecmSongItem) -> Unit)? = null
+    var onItemClickListener: ((List<DecorateNecmSongItem>, Int) -> Unit)? = null
+    var onItemRemoveListener: ((DecorateNecmSongItem) -> Unit)? = null
     // 一键删除列表的回调
     private var onRemoveAllListener: (() -> Unit)? = null
 
@@ -48,12 +47,12 @@ class Xjsf1BottomPlaylistPopup(context: Context) : BottomPopupView(context) {
 
     override fun onCreate() {
         // 初始化视图组件
-        ivClose = findViewById(R.id.ivClose)
-        rvPlayList = findViewById(R.id.rvPlayList)
-        ivModeIcon = findViewById(R.id.ivModeIcon)
-        tvModeName = findViewById(R.id.tvModeName)
-        ivDownloadAll = findViewById(R.id.ivDownloadAll)
-        ivDeleteAll = findViewById(R.id.ivDeleteAll)
+        ivClose = findViewById(R.id.ivClose)!!
+        rvPlayList = findViewById(R.id.rvPlayList)!!
+        ivModeIcon = findViewById(R.id.ivModeIcon)!!
+        tvModeName = findViewById(R.id.tvModeName)!!
+        ivDownloadAll = findViewById(R.id.ivDownloadAll)!!
+        ivDeleteAll = findViewById(R.id.ivDeleteAll)!!
         // 设置点击事件
         ivClose.setOnClickListener {
             dismiss()
@@ -71,13 +70,14 @@ class Xjsf1BottomPlaylistPopup(context: Context) : BottomPopupView(context) {
         }
         // Listener fields are read at click time, so the public setters work whether called before
         // or after onCreate.
-        mPlayListAdapter.setOnItemClickListener { items, position ->
-            onItemClickListener?.invoke(items, position)
+        mPlayListAdapter.setOnItemClickListener { adapter, _, position ->
+            onItemClickListener?.invoke(adapter.items, position)
         }
-        // Only the callback runs; the row stays in the adapter until the caller submits a new
-        // list.
-        mPlayListAdapter.addOnItemChildClickListener(R.id.ivDeleteItem) { items, position ->
-            onItemRemoveListener?.invoke(items)
+        // The row leaves the adapter after the callback; an emptied list closes the popup.
+        mPlayListAdapter.addOnItemChildClickListener(R.id.ivDeleteItem) { adapter, _, position ->
+            onItemRemoveListener?.invoke(adapter.items[position])
+            mPlayListAdapter.removeAt(position)
+            dismissIfEmpty()
         }
     }
 
@@ -168,9 +168,15 @@ class Xjsf1BottomPlaylistPopup(context: Context) : BottomPopupView(context) {
         // With no current song nothing is marked playing; every entry sharing the current wyId is
         // marked, duplicates included.
         val list = songs.map {
-            DecorateNecmSongItem(it, isPlaying = currentPlaySong != null && it.wyId == currentPlaySong.wyId)
+            DecorateNecmSongItem(it, playing = currentPlaySong != null && it.wyId == currentPlaySong.wyId)
         }
         mPlayListAdapter.submitList(list, null)
+    }
+
+    fun dismissIfEmpty() {
+        if (mPlayListAdapter.items.isEmpty()) {
+            dismiss()
+        }
     }
 
     /**

@@ -1,6 +1,5 @@
 package com.valdalix.jdlgd.base.music_model.widget
 
-import popupbuilder.PopupBuilder
 import bottomcontrol.ControlViewUpdater
 import bottomcontrol.PopupLazyFactory
 import bottomcontrol.ServiceClickListener
@@ -11,13 +10,14 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleOwner
-import com.dream.baselib.base.FunctionObserver
+import com.dream.baselib.base.ObserverWrapper
 import com.valdalix.jdlgd.R
 import com.valdalix.jdlgd.base.bean.DecorateNecmSongBean
 import com.app.base.music_model.activity.PlayListAttachListener
 import com.valdalix.jdlgd.base.music_model.popup.Xjsf1BottomPlaylistPopup
 import com.app.base.music_model.service.PlayMode
 import com.app.base.music_model.service.XjsfSongPlayService
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.makeramen.roundedimageview.RoundedImageView
 
@@ -42,12 +42,12 @@ class Xjsf1MusicBottomControlView @JvmOverloads constructor(
     init {
         LayoutInflater.from(context).inflate(R.layout.view_music_control_bar, this, true)
 
-        this.controlContainer = findViewById(R.id.control_container)
+        this.controlContainer = findViewById(R.id.control_container)!!
 
-        this.coverImage = findViewById(R.id.iv_cover)
-        this.titleView = findViewById(R.id.tv_title)
-        this.moreButton = findViewById(R.id.iv_arrow)
-        this.playPauseButton = findViewById(R.id.control_chevron)
+        this.coverImage = findViewById(R.id.iv_cover)!!
+        this.titleView = findViewById(R.id.tv_title)!!
+        this.moreButton = findViewById(R.id.iv_arrow)!!
+        this.playPauseButton = findViewById(R.id.control_chevron)!!
         // Index 0 must yield an Xjsf1BottomPlaylistPopup and index 1 a BasePopupView. Otherwise
         // the getters below throw ClassCastException on first use.
         this.playListPopupLazy = lazy(PopupLazyFactory(context, this, 0))
@@ -66,8 +66,8 @@ class Xjsf1MusicBottomControlView @JvmOverloads constructor(
         val control = controlContainer
         // Both observers are tied to lifecycleOwner, so LiveData stops delivering updates once
         // that owner is destroyed.
-        service.songLiveData.observe(lifecycleOwner, FunctionObserver(8, ControlViewUpdater(this, 0)))
-        service.stateLiveData.observe(lifecycleOwner, FunctionObserver(8, ControlViewUpdater(this, 1)))
+        service.currentSongLiveData.observe(lifecycleOwner, ObserverWrapper(8, ControlViewUpdater(this, 0)))
+        service.playStateLiveData.observe(lifecycleOwner, ObserverWrapper(8, ControlViewUpdater(this, 1)))
         control.setOnClickListener(ServiceClickListener(service, this, 0))
         more.setOnClickListener(androidx.navigation.bf0eeWAppM(service, 4))
         play.setOnClickListener(ServiceClickListener(service, this, 1))
@@ -93,11 +93,11 @@ class Xjsf1MusicBottomControlView @JvmOverloads constructor(
         @JvmStatic
         fun modeToIndex(view: Xjsf1MusicBottomControlView, mode: PlayMode?): Int {
             // A null mode or any unlisted mode falls back to index 0, the same as LIST_LOOP.
-            // SHUFFLE gives 2.
+            // RANDOM gives 2.
             val i = when (mode) {
                 PlayMode.LIST_LOOP -> defaultState
                 PlayMode.SINGLE_LOOP -> 1
-                PlayMode.SHUFFLE -> 2
+                PlayMode.RANDOM -> 2
                 else -> defaultState
             }
 
@@ -106,11 +106,11 @@ class Xjsf1MusicBottomControlView @JvmOverloads constructor(
 
         @JvmStatic
         fun createPlayListPopup(context: Context, view: Xjsf1MusicBottomControlView): Xjsf1BottomPlaylistPopup {
-            var xpopup = PopupBuilder(context, 26)
-            xpopup.params.enabled = false
-            xpopup.params.enabledOverride = false
-            val playListPopup: Xjsf1BottomPlaylistPopup = view.playListPopup
-            playListPopup.HbsJOa0B = xpopup.params
+            var xpopup = XPopup.Builder(context)
+            xpopup.popupInfo.isDestroyOnDismiss = false
+            xpopup.popupInfo.isLightStatusBar = false
+            val playListPopup = Xjsf1BottomPlaylistPopup(context)
+            playListPopup.HbsJOa0B = xpopup.popupInfo
             return playListPopup
         }
 

@@ -1,0 +1,31 @@
+package com.valdalix.jdlgd.base.music_model.base
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.viewbinding.ViewBinding
+import com.app.base.music_model.service.XjsfSongPlayService
+import com.dream.baselib.base.BaseFragment
+import playback.connection.MultiServiceConnection
+
+/**
+ * 绑定播放服务的 Fragment，连接后把服务交给 [onPlayServiceConnected]
+ */
+abstract class BasePlayServiceFragment<VB : ViewBinding> : BaseFragment<VB>() {
+    @JvmField
+    var playService: XjsfSongPlayService? = null
+
+    val playConnection = MultiServiceConnection(this, 2)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        requireContext().bindService(Intent(requireContext(), XjsfSongPlayService::class.java), playConnection, Context.BIND_AUTO_CREATE)
+    }
+
+    override fun onDestroy() {
+        requireContext().unbindService(playConnection)
+        super.onDestroy()
+    }
+
+    open fun onPlayServiceConnected(playService: XjsfSongPlayService) {}
+}
