@@ -1,0 +1,76 @@
+package com.app.base.music_model.service
+
+import android.os.Looper
+import androidx.media3.common.Player
+import com.valdalix.jdlgd.base.bean.DecorateNecmSongBean
+import com.valdalix.jdlgd.base.database.AppDatabase
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class XjsfSongPlayServiceTest {
+    private val songs = (0L..3L).map { DecorateNecmSongBean(it, "song$it", "singer", 1000L, "", dreamUrl = "http://127.0.0.1:9/$it.mp3") }
+    private lateinit var service: XjsfSongPlayService
+
+    @Before
+    fun startService() {
+        AppDatabase.instance?.close()
+        AppDatabase.instance = null
+        service = Robolectric.buildService(XjsfSongPlayService::class.java).create().get()
+    }
+
+    @Test
+    fun playingAListFromAnIndexMakesThatSongCurrentAndPlaying() {
+        service.play(2, songs)
+        assertEquals(songs[2], service.currentSong())
+        assertEquals(songs[2], service.currentSongLiveData.value)
+        assertEquals(PlayState.PLAYING, service.playStateLiveData.value)
+    }
+
+    @Test
+    fun nextAndPreviousMoveAlongTheQueueAndWrapAtItsEnds() {
+        service.play(3, songs)
+        service.playNext()
+        assertEquals(songs[0], service.currentSong())
+        service.playPrevious()
+        assertEquals(songs[3], service.currentSong())
+        service.playPrevious()
+        assertEquals(songs[2], service.currentSong())
+    }
+
+    @Test
+    fun theEndOfASongRepeatsItInSingleLoopAndMovesOnInListLoop() {
+        service.play(1, songs)
+        service.changePlayMode(PlayMode.SINGLE_LOOP)
+        service.onPlaybackStateChanged(Player.STATE_ENDED)
+        assertEquals(songs[1], service.currentSong())
+        service.changePlayMode(PlayMode.LIST_LOOP)
+        service.onPlaybackStateChanged(Player.STATE_ENDED)
+        assertEquals(songs[2], service.currentSong())
+    }
+
+    @Test
+    fun aPlayedSongIsInHistoryAndPlayingItAgainCountsUp() = runBlocking {
+        service.play(1, songs)
+        assertEquals(1, awaitHistoryCount(1))
+        service.play(1, songs)
+        assertEquals(2, awaitHistoryCount(2))
+    }
+
+    /** Waits until the history row of song 1 reaches [count] plays, and gives its count. */
+    private suspend fun awaitHistoryCount(count: Int): Int? {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val row = service.historyRepository.dao.getHistoryById(1L)
+            if (row != null && row.count >= count) return row.count
+            Thread.sleep(10)
+        }
+        return service.historyRepository.dao.getHistoryById(1L)?.count
+    }
+}
