@@ -1,5 +1,6 @@
 package com.dream.baselib.widget
 
+import android.content.Context
 import android.os.Bundle
 import android.widget.TextView
 
@@ -7,13 +8,13 @@ import androidx.appcompat.app.AppCompatDialog
 
 import com.dream.baselib.R
 
-class LoadingDialog protected constructor() : AppCompatDialog(null) {
+class LoadingDialog(context: Context) : AppCompatDialog(context) {
 
     private var mMessageView: TextView? = null
     /**
-     * Must be set before first show; onCreate reads it back, and an unset value throws.
+     * May be set before first show; onCreate reads it back.
      */
-    lateinit var message:String
+    var message: String = ""
         set(value) {
             field=value
             // Before onCreate the view is null, so the value is only kept.

@@ -1,15 +1,17 @@
 package com.dream.senalib.advanced_popup
 
+import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import com.dream.senalib.R
 import com.lxj.xpopup.core.CenterPopupView
 
 /**
  * Confirm/cancel statement dialog with an icon, title, content and tip. Values set before onCreate
  * are cached in fields and applied in onCreate. Later calls update the views directly.
  */
-class CenterPermissionStatementPopup protected constructor(): CenterPopupView(null) {
+class CenterPermissionStatementPopup(context: Context) : CenterPopupView(context) {
     private var title: String? = null
     private var tip: String? = null
     private var content: String? = null
@@ -37,7 +39,7 @@ class CenterPermissionStatementPopup protected constructor(): CenterPopupView(nu
     private var cancelBackground: Int? = null
 
     override fun getImplLayoutId(): Int {
-        return 0
+        return R.layout.permission_statement_layout
     }
 
     override fun onCreate() {

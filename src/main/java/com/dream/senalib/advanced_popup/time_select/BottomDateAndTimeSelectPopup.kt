@@ -2,6 +2,7 @@ package com.dream.senalib.advanced_popup.time_select
 
 import com.bumptech.glide.G1ikh8ZD_2
 
+import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.view.View
@@ -9,14 +10,15 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
+import androidx.core.view.ViewCompat
 import com.dream.senalib.R
 import com.lxj.xpopup.core.BottomPopupView
 import com.shawnlin.numberpicker.NumberPicker
 
 import java.util.Calendar
 
-class BottomDateAndTimeSelectPopup protected constructor() :
-    BottomPopupView(null) {
+class BottomDateAndTimeSelectPopup(context: Context) :
+    BottomPopupView(context) {
 
     private lateinit var tvTitle: TextView
     private lateinit var tvConfirm: TextView
@@ -65,29 +67,29 @@ class BottomDateAndTimeSelectPopup protected constructor() :
 
     override fun RruEhqFMnC5TCXN() {
         val tvCustom = findViewById<TextView>(R.id.tvCancel)
-        tvConfirm = findViewById(R.id.tvConfirm)
+        tvConfirm = ViewCompat.requireViewById(this, R.id.tvConfirm)
         val tvSwitchFirst = findViewById<TextView>(2131232213)
         val tvSwitchSecond = findViewById<TextView>(2131232214)
         val llFirstPanel = findViewById<LinearLayout>(2131231783)
         val llSecondPanel = findViewById<LinearLayout>(2131231798)
-        tvTitle = findViewById(R.id.tvTitle)
-        llSwitchTab = findViewById(R.id.llSwitchTab)
-        ivSelectShade = findViewById(R.id.ivSelectShade)
+        tvTitle = ViewCompat.requireViewById(this, R.id.tvTitle)
+        llSwitchTab = ViewCompat.requireViewById(this, R.id.llSwitchTab)
+        ivSelectShade = ViewCompat.requireViewById(this, R.id.ivSelectShade)
         
         // 初始化年月日时分秒选择器
-        pickerYear = findViewById(R.id.pickerYear)
-        pickerMonth = findViewById(R.id.pickerMonth)
-        pickerDay = findViewById(R.id.pickerDay)
-        pickerHour = findViewById(R.id.pickerHour)
-        pickerMin = findViewById(R.id.pickerMinute)
-        pickerSecond = findViewById(R.id.pickerSecond)
+        pickerYear = ViewCompat.requireViewById(this, R.id.pickerYear)
+        pickerMonth = ViewCompat.requireViewById(this, R.id.pickerMonth)
+        pickerDay = ViewCompat.requireViewById(this, R.id.pickerDay)
+        pickerHour = ViewCompat.requireViewById(this, R.id.pickerHour)
+        pickerMin = ViewCompat.requireViewById(this, R.id.pickerMinute)
+        pickerSecond = ViewCompat.requireViewById(this, R.id.pickerSecond)
         
-        tvTaniYear = findViewById(R.id.tvTaniYear)
-        tvTaniMonth = findViewById(R.id.tvTaniMonth)
-        tvTaniDay = findViewById(R.id.tvTaniDay)
-        tvTaniHour = findViewById(R.id.tvTaniHour)
-        tvTaniMin = findViewById(R.id.tvTaniMin)
-        tvTaniSecond = findViewById(R.id.tvTaniSecond)
+        tvTaniYear = ViewCompat.requireViewById(this, R.id.tvTaniYear)
+        tvTaniMonth = ViewCompat.requireViewById(this, R.id.tvTaniMonth)
+        tvTaniDay = ViewCompat.requireViewById(this, R.id.tvTaniDay)
+        tvTaniHour = ViewCompat.requireViewById(this, R.id.tvTaniHour)
+        tvTaniMin = ViewCompat.requireViewById(this, R.id.tvTaniMin)
+        tvTaniSecond = ViewCompat.requireViewById(this, R.id.tvTaniSecond)
 
         // 数值改变监听（更新缓存）
         pickerYear.setOnValueChangedListener(object :
@@ -168,7 +170,7 @@ class BottomDateAndTimeSelectPopup protected constructor() :
             )
         }
 
-        tvCustom.setOnClickListener{
+        tvCustom?.setOnClickListener{
             onCancelClick?.invoke()
         }
     }
