@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.dream.baselib.base.ObserverWrapper
-import com.dream.baselib.utils.MusicControlCallback
+import com.dream.baselib.utils.PlaybackStateUpdater
 import com.dream.common.adn.AdManager
 import com.dream.senalib.tools.list.LinearSpacingItemDecoration
 import com.valdalix.jdlgd.R
@@ -115,7 +115,7 @@ class Xjsf1PlaylistActivity : BasePlayServiceActivity<Xjsf1ActivityPlaylistBindi
         )
         playService.playingData.observe(
             this,
-            ObserverWrapper(4, MusicControlCallback(3, this, playService))
+            ObserverWrapper(4, PlaybackStateUpdater(3, this, playService))
         )
         // Marks the song that was already playing when the service connected, without waiting for
         // a change.
