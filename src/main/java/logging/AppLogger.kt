@@ -2,7 +2,7 @@ package logging
 
 import android.util.Log
 
-/** The app's log, under one tag. */
+/** The app's log, under one tag; debug takes the caller's. */
 object AppLogger {
     private const val TAG = "AppLogger"
 
@@ -12,8 +12,8 @@ object AppLogger {
     }
 
     @JvmStatic
-    fun debug(msg: String) {
-        Log.d(TAG, msg)
+    fun debug(tag: String, msg: String) {
+        Log.d(tag, msg)
     }
 
     @JvmStatic
