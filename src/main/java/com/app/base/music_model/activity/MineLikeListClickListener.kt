@@ -38,9 +38,9 @@ class MineLikeListClickListener constructor(
                 if (songIds.isEmpty()) {
                     ToastUtils.show("无选中项")
                 } else {
-                    activity.lifecycleScope.launch(
-                        block = RemoveLikesJob(activity, songIds)
-                    )
+                    activity.lifecycleScope.launch {
+                        RemoveLikesJob(activity, songIds).run()
+                    }
                 }
             }
 
