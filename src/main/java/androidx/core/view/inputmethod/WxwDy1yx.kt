@@ -49,7 +49,7 @@ import com.valdalix.jdlgd.R
 import com.valdalix.jdlgd.base.bean.DecorateNecmSongItem
 import com.valdalix.jdlgd.base.database.bean.AlbumBean
 import com.app.base.music_model.activity.MineDownloadDelayedLoad
-import com.app.base.music_model.activity.MineHistoryLoadTask
+import com.app.base.music_model.activity.DelayedMineHistoryLambda
 import com.app.base.music_model.activity.MineLikeListDelayedRefresh
 import com.app.base.music_model.activity.PlaylistDelayedLoad
 import com.app.base.music_model.activity.Xjsf1DownloadSongActivity
@@ -63,7 +63,7 @@ import com.valdalix.jdlgd.base.younger_model.YoungerFeedLoadTask
 import com.valdalix.jdlgd.home.DelayedLoadLambda
 import com.valdalix.jdlgd.home.Xjsf1HomeFragment
 import com.valdalix.jdlgd.xjsf1.popup.Xjsf1AlbumListPopup
-import com.valdalix.jdlgd.music.activity.DelayedLaunchAction
+import com.valdalix.jdlgd.music.activity.delayedLaunch
 import com.valdalix.jdlgd.music.activity.Xjsf3AlbumSongListActivity
 import java.lang.reflect.Constructor
 import kotlinx.coroutines.Ahq8N8Eq_2
@@ -181,10 +181,9 @@ class WxwDy1yx(
                     PlayModeHolder.current = target.playMode
                 }
                 // Runs after every tap, whether or not playback was restarted.
-                target.lifecycleScope.launch(
-                    Ahq8N8Eq_2.bf0eeWAppM,
-                    block = PlaylistDelayedLoad(target, null)
-                )
+                target.lifecycleScope.launch(Ahq8N8Eq_2.bf0eeWAppM) {
+                    target.PlaylistDelayedLoad()
+                }
             }
 
             22 -> {
@@ -206,10 +205,9 @@ class WxwDy1yx(
                     target.songService?.playSongs(position, data.map { (it as DecorateNecmSongItem).necmSong })
                     PlayModeHolder.current = target.playMode
                 }
-                target.lifecycleScope.launch(
-                    Ahq8N8Eq_2.bf0eeWAppM,
-                    block = MineDownloadDelayedLoad(target, null)
-                )
+                target.lifecycleScope.launch(Ahq8N8Eq_2.bf0eeWAppM) {
+                    MineDownloadDelayedLoad(target)
+                }
             }
 
             23 -> {
@@ -230,10 +228,9 @@ class WxwDy1yx(
                     target.songService?.playSongs(position, data.map { (it as DecorateNecmSongItem).necmSong })
                     PlayModeHolder.current = target.playMode
                 }
-                target.lifecycleScope.launch(
-                    Ahq8N8Eq_2.bf0eeWAppM,
-                    block = MineHistoryLoadTask(target, null)
-                )
+                target.lifecycleScope.launch(Ahq8N8Eq_2.bf0eeWAppM) {
+                    DelayedMineHistoryLambda(target)()
+                }
             }
 
             24 -> {
@@ -254,10 +251,9 @@ class WxwDy1yx(
                     target.songService?.playSongs(position, data.map { (it as DecorateNecmSongItem).necmSong })
                     PlayModeHolder.current = target.playMode
                 }
-                target.lifecycleScope.launch(
-                    Ahq8N8Eq_2.bf0eeWAppM,
-                    block = MineLikeListDelayedRefresh(target, null)
-                )
+                target.lifecycleScope.launch(Ahq8N8Eq_2.bf0eeWAppM) {
+                    MineLikeListDelayedRefresh(target)
+                }
             }
 
             // The full list and position go to onSongSelected. The popup is dismissed even when no
@@ -351,10 +347,9 @@ class WxwDy1yx(
                     target.songService?.playSongs(position, data.map { (it as DecorateNecmSongItem).necmSong })
                     PlayModeHolder.current = target.playMode
                 }
-                target.lifecycleScope.launch(
-                    Ahq8N8Eq_2.bf0eeWAppM,
-                    block = DelayedLaunchAction(target, null)
-                )
+                target.lifecycleScope.launch(Ahq8N8Eq_2.bf0eeWAppM) {
+                    target.delayedLaunch()
+                }
             }
         }
     }
