@@ -1,7 +1,5 @@
 package com.valdalix.jdlgd.base.music_model.base
 
-import android.content.Context
-import android.content.Intent
 import android.os.Bundle
 import androidx.viewbinding.ViewBinding
 import com.app.base.music_model.service.XjsfSongDownloadService
@@ -18,12 +16,7 @@ abstract class BaseDownloadServiceActivity<VB : ViewBinding> : BaseActivity<VB>(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        bindService(Intent(this, XjsfSongDownloadService::class.java), downloadConnection, Context.BIND_AUTO_CREATE)
-    }
-
-    override fun onDestroy() {
-        unbindService(downloadConnection)
-        super.onDestroy()
+        bindServiceWhileCreated(this, lifecycle, XjsfSongDownloadService::class.java, downloadConnection)
     }
 
     open fun onDownloadServiceConnected(downloadService: XjsfSongDownloadService) {}

@@ -1,7 +1,5 @@
 package com.valdalix.jdlgd.base.music_model.base
 
-import android.content.Context
-import android.content.Intent
 import android.os.Bundle
 import androidx.viewbinding.ViewBinding
 import com.app.base.music_model.service.XjsfSongDownloadService
@@ -17,12 +15,7 @@ abstract class BasePlayAndDownloadServiceFragment<VB : ViewBinding> : BasePlaySe
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        requireContext().bindService(Intent(requireContext(), XjsfSongDownloadService::class.java), downloadConnection, Context.BIND_AUTO_CREATE)
-    }
-
-    override fun onDestroy() {
-        requireContext().unbindService(downloadConnection)
-        super.onDestroy()
+        bindServiceWhileCreated(requireContext(), lifecycle, XjsfSongDownloadService::class.java, downloadConnection)
     }
 
     open fun onDownloadServiceConnected(downloadService: XjsfSongDownloadService) {}

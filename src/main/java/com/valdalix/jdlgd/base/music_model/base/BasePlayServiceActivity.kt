@@ -1,7 +1,5 @@
 package com.valdalix.jdlgd.base.music_model.base
 
-import android.content.Context
-import android.content.Intent
 import android.os.Bundle
 import androidx.viewbinding.ViewBinding
 import com.app.base.music_model.service.XjsfSongPlayService
@@ -19,12 +17,7 @@ abstract class BasePlayServiceActivity<VB : ViewBinding> : BaseActivity<VB>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        bindService(Intent(this, XjsfSongPlayService::class.java), playConnection, Context.BIND_AUTO_CREATE)
-    }
-
-    override fun onDestroy() {
-        unbindService(playConnection)
-        super.onDestroy()
+        bindServiceWhileCreated(this, lifecycle, XjsfSongPlayService::class.java, playConnection)
     }
 
     open fun onPlayServiceConnected(playService: XjsfSongPlayService) {}

@@ -1,7 +1,5 @@
 package com.valdalix.jdlgd.base.music_model.base
 
-import android.content.Context
-import android.content.Intent
 import android.os.Bundle
 import androidx.viewbinding.ViewBinding
 import com.app.base.music_model.service.XjsfSongPlayService
@@ -19,12 +17,7 @@ abstract class BasePlayServiceFragment<VB : ViewBinding> : BaseFragment<VB>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        requireContext().bindService(Intent(requireContext(), XjsfSongPlayService::class.java), playConnection, Context.BIND_AUTO_CREATE)
-    }
-
-    override fun onDestroy() {
-        requireContext().unbindService(playConnection)
-        super.onDestroy()
+        bindServiceWhileCreated(requireContext(), lifecycle, XjsfSongPlayService::class.java, playConnection)
     }
 
     open fun onPlayServiceConnected(playService: XjsfSongPlayService) {}
