@@ -27,10 +27,10 @@ class PlayViewClickListener(
 
             2 -> {
                 // 当前有歌曲时切换播放/暂停
-                if (activity.playService?.currentSong != null
+                if (activity.playService?.currentSong() != null
                 ) {
                     // A null isPlaying (no service) does nothing.
-                    activity.playService?.isPlaying?.let {
+                    activity.playService?.isPlaying()?.let {
                         if (it) {
                             activity.playService?.pause()
                         } else {
@@ -50,7 +50,7 @@ class PlayViewClickListener(
                 // With no service or an empty playlist, the popup is never shown.
                 val playList = activity.playService?.playList ?: emptyList()
                 if (playList.isNotEmpty()) {
-                    val currentSong = activity.playService?.currentSong
+                    val currentSong = activity.playService?.currentSong()
                     val playMode = activity.playService?.playMode
                     val bottomPopup = activity.bottomPopup
                     // The list is filled only while the popup is attached; if it already is, fill
@@ -72,7 +72,7 @@ class PlayViewClickListener(
             }
 
             6 -> {
-                activity.playService?.currentSong?.let { song ->
+                activity.playService?.currentSong()?.let { song ->
                     activity.lifecycleScope.launch(Dispatchers.Main) {
                         activity.ToggleLikeLambda(song)
                     }
@@ -80,7 +80,7 @@ class PlayViewClickListener(
             }
 
             7 -> {
-                activity.playService?.currentSong?.let { song ->
+                activity.playService?.currentSong()?.let { song ->
                     activity.lifecycleScope.launch(Dispatchers.Main) {
                         activity.DownloadSongLambda(song)
                     }

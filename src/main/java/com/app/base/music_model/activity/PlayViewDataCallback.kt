@@ -28,7 +28,7 @@ class PlayViewDataCallback(private val activity: Xjsf1PlayViewActivity, private 
 
             1 -> {
                 // Only the icon follows the service's mode; nothing is sent back to it.
-                activity.modeIndex = Xjsf1PlayViewActivity.modeToIndex(activity.songPlayService?.playMode) - 1
+                activity.modeIndex = Xjsf1PlayViewActivity.modeToIndex(activity.playService?.playMode) - 1
                 activity.switchPlayMode(true)
             }
 
@@ -42,7 +42,7 @@ class PlayViewDataCallback(private val activity: Xjsf1PlayViewActivity, private 
 
             3 -> {
                 // Only a finished download of the song now playing marks the download icon.
-                if (arg is Downloaded && arg.songId == activity.songPlayService?.currentSong()?.wyId) {
+                if (arg is Downloaded && arg.songId == activity.playService?.currentSong()?.wyId) {
                     activity.binding.ivDownload.setImageResource(2131167625)
                 }
             }

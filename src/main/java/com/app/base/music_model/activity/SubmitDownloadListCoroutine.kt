@@ -10,5 +10,5 @@ suspend fun SubmitDownloadListCoroutine(activity: Xjsf1DownloadSongActivity, lis
         // Every song starts in the default download state.
         list.map { DecorateNecmSongItem(it) }
     }
-    activity.adapter.submitList(items, null)
+    activity.adapter.submitList(items)
 }

@@ -43,7 +43,11 @@ import rotation.RotationUpdateListener
  */
 class Xjsf1PlayViewActivity : BasePlayAndDownloadServiceActivity<Xjsf1ActivityPlayViewBinding>() {
 
+    @JvmField
     var hasStarted = false
+
+    // The progress ticker and the queue popup read the service under this name.
+    val songService get() = playService
 
     var coverRotator: CoverRotator? = null
 
@@ -76,7 +80,7 @@ class Xjsf1PlayViewActivity : BasePlayAndDownloadServiceActivity<Xjsf1ActivityPl
      * no song is current.
      */
     fun fetchSongDetail(songId: Long) {
-        val songBean = songPlayService?.currentSong() ?: return
+        val songBean = playService?.currentSong() ?: return
         val netteasySongId = songBean.wyId
         lifecycleScope.launch {
             PlayViewInsertAlbumSongLambda(this@Xjsf1PlayViewActivity, netteasySongId, songId, songBean)
@@ -95,7 +99,7 @@ class Xjsf1PlayViewActivity : BasePlayAndDownloadServiceActivity<Xjsf1ActivityPl
         }
     }
 
-    override fun initViews() {
+    override fun initView() {
         AdManager.showHalfScreenAd(
             "ad_interstitial_on_song_play_view",
             this, null
@@ -147,18 +151,18 @@ class Xjsf1PlayViewActivity : BasePlayAndDownloadServiceActivity<Xjsf1ActivityPl
         coverRotator?.resume()
     }
 
-    override fun onAfterBind() {
+    override fun initData() {
 
     }
 
-    override fun observePlayService(playService: XjsfSongPlayService) {
-        playService.currentSongData.observe(this, ObserverWrapper(3, PlayViewDataCallback(this, 0)))
-        playService.playStateData.observe(this, ObserverWrapper(3, PlayViewDataCallback(this, 1)))
-        playService.playingData.observe(this, ObserverWrapper(3, PlayViewDataCallback(this, 2)))
+    override fun onPlayServiceConnected(playService: XjsfSongPlayService) {
+        playService.currentSongLiveData.observe(this, ObserverWrapper(3, PlayViewDataCallback(this, 0)))
+        playService.playModeLiveData.observe(this, ObserverWrapper(3, PlayViewDataCallback(this, 1)))
+        playService.playStateLiveData.observe(this, ObserverWrapper(3, PlayViewDataCallback(this, 2)))
         playService.currentSong()?.let { bindSong(it) }
         // One is subtracted because switchPlayMode(true) adds one back. For example, SINGLE_LOOP
         // gives 1 - 1 = 0, then (0 + 1) % 3 = 1. LIST_LOOP gives -1, then 0.
-        modeIndex = modeToIndex(songPlayService?.playMode) - 1
+        modeIndex = modeToIndex(playService?.playMode) - 1
         // With init true only the icon changes, so the mode read from the service is not sent back
         // to it.
         switchPlayMode(true)
@@ -184,7 +188,7 @@ class Xjsf1PlayViewActivity : BasePlayAndDownloadServiceActivity<Xjsf1ActivityPl
     fun switchPlayMode(init: Boolean = false) {
         // Without a service, modeIndex stays unchanged, so the next tap resumes from the same
         // position.
-        if (songPlayService == null) {
+        if (playService == null) {
             ToastUtils.show("服务尚未初始化,请稍后...")
             return
         }
@@ -194,27 +198,27 @@ class Xjsf1PlayViewActivity : BasePlayAndDownloadServiceActivity<Xjsf1ActivityPl
             0 -> {
                 binding.ivMode.setImageResource(2131167630)
                 if (!init) {
-                    songPlayService?.changePlayMode(PlayMode.LIST_LOOP)
+                    playService?.changePlayMode(PlayMode.LIST_LOOP)
                 }
             }
 
             1 -> {
                 binding.ivMode.setImageResource(2131167632)
                 if (!init) {
-                    songPlayService?.changePlayMode(PlayMode.SINGLE_LOOP)
+                    playService?.changePlayMode(PlayMode.SINGLE_LOOP)
                 }
             }
 
             2 -> {
                 binding.ivMode.setImageResource(2131167631)
                 if (!init) {
-                    songPlayService?.changePlayMode(PlayMode.RANDOM)
+                    playService?.changePlayMode(PlayMode.RANDOM)
                 }
             }
         }
     }
 
-    override fun bindListeners() {
+    override fun initListener() {
         binding.ilHeader.imgReturn.setOnClickListener(PlayViewClickListener(this, 3))
         binding.ivLike.setOnClickListener(PlayViewClickListener(this, 6))
         binding.ivDownload.setOnClickListener(PlayViewClickListener(this, 7))
@@ -229,18 +233,18 @@ class Xjsf1PlayViewActivity : BasePlayAndDownloadServiceActivity<Xjsf1ActivityPl
         binding.ivList.setOnClickListener(PlayViewClickListener(this, 5))
     }
 
-    override fun onExtraInit() {
+    override fun initOther() {
     }
 
-    override fun createRootView(): View {
+    override fun getRootView(): View {
         return binding.root
     }
 
-    override fun observeDownloadService(downloadService: XjsfSongDownloadService) {
+    override fun onDownloadServiceConnected(downloadService: XjsfSongDownloadService) {
         downloadService.status.observe(this, ObserverWrapper(3, PlayViewDataCallback(this, 3)))
     }
 
-    override fun observeData() {
+    override fun initObserver() {
         (albumViewModelLazy.value as AlbumVM).albumList.observe(this, ObserverWrapper(3, PlayViewDataCallback(this, 7)))
 
     }

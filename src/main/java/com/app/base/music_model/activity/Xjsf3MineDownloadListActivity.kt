@@ -36,11 +36,23 @@ class Xjsf3MineDownloadListActivity : BasePlayServiceActivity<Xjsf3ActivityMineD
     val cancelLabel = "取消"
     val playSourceType = PlayMode.MINE_DOWNLOAD
 
-    override fun createRootView(): View? {
+    // The list callbacks read the service and the play source under these names.
+    val songService get() = playService
+    val playMode get() = playSourceType
+
+    // A row tap in manage mode reaches the selection through getViewModel().handleItemClick.
+    fun getViewModel() = this
+
+    fun handleItemClick(item: DecorateNecmSongItem) {
+        item.editSelect = !item.editSelect
+        adapter[adapter.items.indexOf(item)] = item
+    }
+
+    override fun getRootView(): View {
         return binding.root
     }
 
-    override fun initViews() {
+    override fun initView() {
         AdManager.showHalfScreenAd("ad_interstitial_on_mine_download", this, null)
         binding.ilHeader.apply {
             title.setTextColor(Color.BLACK)
@@ -64,7 +76,7 @@ class Xjsf3MineDownloadListActivity : BasePlayServiceActivity<Xjsf3ActivityMineD
         }
     }
 
-    override fun observeData() {
+    override fun initObserver() {
         downloadViewModel.downloadListLiveData.observe(this) {
             getEditAdapter().apply {
                 // The listener is detached while setList runs, so any change callback from
@@ -85,12 +97,8 @@ class Xjsf3MineDownloadListActivity : BasePlayServiceActivity<Xjsf3ActivityMineD
         }
     }
 
-    override fun onBeforeServiceBind() {}
-
-    override fun onAfterServiceUnbind() {}
-
-    override fun onServiceConnected(playService: XjsfSongPlayService) {
-        binding.viewMusicControl.bindPlayService(this, playService)
+    override fun onPlayServiceConnected(playService: XjsfSongPlayService) {
+        binding.viewMusicControl.bindToService(this, playService)
         // Loading waits for the bound service, so that refreshPlayState has a current song to
         // compare items against.
         downloadViewModel.loadAllDownloads()
@@ -100,9 +108,9 @@ class Xjsf3MineDownloadListActivity : BasePlayServiceActivity<Xjsf3ActivityMineD
         // The isPlaying value is ignored. Any play-state change just re-marks items from the
         // service's current song.
         playService.playStateLiveData.observe(this) { isPlaying ->
-            refreshPlayState(playService.getCurrentSong())
+            refreshPlayState(playService.currentSong())
         }
-        refreshPlayState(playService.getCurrentSong())
+        refreshPlayState(playService.currentSong())
     }
 
     override fun onResume() {
@@ -130,7 +138,7 @@ class Xjsf3MineDownloadListActivity : BasePlayServiceActivity<Xjsf3ActivityMineD
         getEditAdapter().notifyDataSetChanged()
     }
 
-    override fun bindListeners() {
+    override fun initListener() {
         binding.ilHeader.apply {
             imgReturn.setOnClickListener {
                 if (!getEditAdapter().isEditMode) {
@@ -181,8 +189,7 @@ class Xjsf3MineDownloadListActivity : BasePlayServiceActivity<Xjsf3ActivityMineD
             getEditAdapter().items.let {
                 currentPlayList.addAll(it.map { it.necmSong })
             }
-            playService.setDecorateNecmSongList(currentPlayList)
-            playService.playDecorateNecmSong(song.necmSong)
+            playService.play(position, currentPlayList)
 
             startActivity(
                 Intent(

@@ -22,7 +22,7 @@ class Xjsf1AlbumListPopup(context: Context) : BottomPopupView(context) {
     override fun getImplLayoutId(): Int = R.layout.xjsf1_popup_album_list
 
     override fun onCreate() {
-        findViewById<RecyclerView>(R.id.rvAlbumList).apply {
+        findViewById<RecyclerView>(R.id.rvAlbumList)!!.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = albumAdapter
         }
