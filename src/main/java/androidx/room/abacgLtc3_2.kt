@@ -16,7 +16,7 @@ class abacgLtc3_2(private val target: Any, private val case: Int) : () -> Unit {
                 // The delete prompt of the downloads screen: the selected downloads go.
                 val activity = target as Xjsf3MineDownloadListActivity
                 activity.lifecycleScope.launch {
-                    DeleteDownloadsCoroutine(activity, activity.editAdapter.selected.toList())
+                    DeleteDownloadsCoroutine(activity, activity.adapter.items.filter { it.editSelect }.map { it.necmSong.wyId })
                 }
             }
 

@@ -14,7 +14,7 @@ class HomeClickListener(
             else -> {
                 // The recommended songs become the queue, starting at the tapped one.
                 if (index - 4 < fragment.songItems.size) {
-                    fragment.playService?.playAt(index - 4, fragment.songItems)
+                    fragment.playService?.play(index - 4, fragment.songItems)
                 }
             }
         }

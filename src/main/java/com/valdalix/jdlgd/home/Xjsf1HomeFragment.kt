@@ -26,6 +26,9 @@ import com.valdalix.jdlgd.base.younger_model.Xjsf5YoungerPopup
 import com.valdalix.jdlgd.databinding.Xjsf1FragmentHomeBinding
 import com.valdalix.jdlgd.radio.loadRecommendListCoroutine
 
+import playmode.PlayMode
+import playmode.PlayModeManager
+
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -42,6 +45,7 @@ class Xjsf1HomeFragment : BasePlayServiceFragment<Xjsf1FragmentHomeBinding>() {
     val songAdapter: Xjsf1DecorateNecmSongAdapter get() = songAdapterLazy.value as Xjsf1DecorateNecmSongAdapter
     val songAdapterLazy = com.bytedance.msdk.core.i.k.WxwDy1yx.hOvzXtZm1RzOmW<Any>(9)
     val networkVM: NetworkVM get() = networkVm.value as NetworkVM
+    val songService: XjsfSongPlayService? get() = playService
     var songItems: List<DecorateNecmSongBean> = emptyList()
     /**
      * Same eight-character pattern that deleteOldRecommendFiles compares against file name
@@ -92,20 +96,20 @@ class Xjsf1HomeFragment : BasePlayServiceFragment<Xjsf1FragmentHomeBinding>() {
             adapter = songAdapter
         }
         // The popup is shown when the stored flag is true or has never been written.
-        if (AppUtils.getMmkvBool(PlayMode.PlayState.youngerPopupKey, true)) {
+        if (AppUtils.getMmkvBool(com.valdalix.jdlgd.base.younger_model.PlayMode.Keys.SHOW_YOUNGER_POPUP, true)) {
             Xjsf5YoungerPopup(requireContext()).apply {
                 setRightButtonAction(androidx.room.abacgLtc3_2(this@Xjsf1HomeFragment, 11))
             }.let { V7e9cLdBqpoDJI_2.GItLOmTC(it, requireContext()) }
         }
     }
 
-    override fun bindPlayService(playService: XjsfSongPlayService) {
-        playService.songLiveData.observe(this, ObserverWrapper(10, SongListCallback(this, 0)))
+    override fun onPlayServiceConnected(playService: XjsfSongPlayService) {
+        playService.currentSongLiveData.observe(this, ObserverWrapper(10, SongListCallback(this, 0)))
 
         playService.playStateLiveData.observe(this, ObserverWrapper(10, PlaybackStateUpdater(8, this, playService)))
 
         // 初始化当前播放状态
-        updatePlayingState(playService.getCurrentSong())
+        updatePlayingState(playService.currentSong())
 
     }
 
@@ -169,14 +173,14 @@ class Xjsf1HomeFragment : BasePlayServiceFragment<Xjsf1FragmentHomeBinding>() {
     }
 
 
-    override fun onPlayServiceDisconnected() {
+    fun onPlayServiceDisconnected() {
 
     }
 
     fun updatePlayingState(currentSong: DecorateNecmSongBean?) {
         val adapter = songAdapter
         (adapter.items as List<DecorateNecmSongItem>).forEach { item ->
-            item.playSong = if (PlayMode.MusicMode.HAYARU == PlayMode.PlayState.currentMode) {
+            item.playSong = if (PlayMode.HAYARU == PlayModeManager.mode) {
                 currentSong != null && item.necmSong.wyId == currentSong.wyId
             } else {
                 false
@@ -196,7 +200,7 @@ class Xjsf1HomeFragment : BasePlayServiceFragment<Xjsf1FragmentHomeBinding>() {
         binding.ilRecommend3.root.setOnClickListener(HomeClickListener(this, 6))
         binding.ilRecommend4.root.setOnClickListener(HomeClickListener(this, 7))
         songAdapter.onItemClickListener = androidx.core.view.inputmethod.WxwDy1yx(this, 27)
-        songAdapter.addOnItemChildClickListener(R.id.iv_play, SongItemClickListener(this, 6))
+        songAdapter.addOnItemChildClickListener(R.id.btnPlay, SongItemClickListener(this, 6))
     }
 
 

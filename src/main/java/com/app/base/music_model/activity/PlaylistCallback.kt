@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import androidx.lifecycle.lifecycleScope
+import playmode.PlayModeManager
 
 class PlaylistCallback(
     private val activity: Xjsf1PlaylistActivity,
@@ -36,7 +37,7 @@ class PlaylistCallback(
                     activity.lifecycleScope.launch {
                         val likeRepo = LikeRepo()
                         val likedIds = withContext(Dispatchers.IO) {
-                            LoadLikedIdsCoroutine(likeRepo).invoke()
+                            LoadLikedIdsCoroutine(likeRepo)
                         }
 
                         itemList.forEach {
@@ -47,18 +48,18 @@ class PlaylistCallback(
                     // With the playlist source already active, only play markers are refreshed.
                     // Otherwise this list becomes the service playlist from index 0 and becomes
                     // the play source.
-                    if (PlayMode.PlaySourceHolder.playlist == activity.playListType) {
-                        val curSong = activity.songPlayService?.currentSong()
+                    if (PlayModeManager.mode == activity.playListType) {
+                        val curSong = activity.playService?.currentSong()
                         itemList.forEach {
                             it.playSong = curSong?.wyId == it.necmSong.wyId
                             it.playing =
-                                it.playSong && activity.songPlayService?.isPlaying() ?: false
+                                it.playSong && activity.playService?.isPlaying() ?: false
                         }
                     } else {
-                        activity.songPlayService?.setPlayList(0, itemList.map { it.necmSong })
-                        PlayMode.PlaySourceHolder.setSource(activity.playListType)
+                        activity.playService?.play(0, itemList.map { it.necmSong })
+                        PlayModeManager.mode = activity.playListType
                     }
-                    activity.getAdapter().submitList(itemList, null)
+                    activity.rcAdapter.submitList(itemList, null)
                 }
             }
         }

@@ -1,5 +1,7 @@
 package com.app.base.music_model.activity
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -12,6 +14,14 @@ suspend fun Xjsf1PlaylistActivity.PlaylistDelayedLoad() {
     delay(200)
     // The follow-up call runs on the main thread.
     withContext(Dispatchers.Main) {
-        PlaylistOpenPlayLambda()
+        PlaylistOpenPlayLambda(this@PlaylistDelayedLoad)
     }
 }
+
+/**
+ * The same as a coroutine block, as a row tap launches it.
+ */
+fun PlaylistDelayedLoad(
+    activity: Xjsf1PlaylistActivity,
+    completion: Continuation<Unit>?
+): suspend CoroutineScope.() -> Unit = { activity.PlaylistDelayedLoad() }

@@ -5,9 +5,8 @@ import android.view.View
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import adapterhelper.ChildClickBinder
 import com.dream.baselib.base.ObserverWrapper
-import com.dream.baselib.utils.MusicControlCallback
+import com.dream.baselib.utils.PlaybackStateUpdater
 import com.dream.common.adn.AdManager
 import com.dream.senalib.tools.list.LinearSpacingItemDecoration
 import com.valdalix.jdlgd.R
@@ -19,8 +18,8 @@ import com.app.base.music_model.service.XjsfSongPlayService
 import com.music.base.network.NetworkVM
 import com.valdalix.jdlgd.databinding.Xjsf1ActivityPlaylistBinding
 import toast.ToastUtils
-import playsource.PlayListSource
-import com.app.base.music_model.activity.PlaySourceRegistry
+import playmode.PlayMode
+import playmode.PlayModeManager
 
 /**
  * Shows one of the fixed playlists 5 to 8, picked by the "play_list_type" extra, and marks the row
@@ -28,20 +27,20 @@ import com.app.base.music_model.activity.PlaySourceRegistry
  */
 class Xjsf1PlaylistActivity : BasePlayServiceActivity<Xjsf1ActivityPlaylistBinding>() {
 
-    val songVmLazy: Lazy<*> = com.bytedance.msdk.core.i.k.WxwDy1yx.rFevfpylqPYpZ(25)
-    val rcAdapterLazy: Lazy<*> = com.bytedance.msdk.core.i.k.WxwDy1yx.rFevfpylqPYpZ(26)
-    var playListType: PlayListSource = PlayListSource.NULL
+    val songVmLazy: Lazy<*> = com.bytedance.msdk.core.i.k.WxwDy1yx.hOvzXtZm1RzOmW<Any>(15)
+    val rcAdapterLazy: Lazy<*> = com.bytedance.msdk.core.i.k.WxwDy1yx.hOvzXtZm1RzOmW<Any>(16)
+    var playListType: PlayMode = PlayMode.NULL
 
     companion object {
 
         const val zeroCode = 0
     }
 
-    override fun createRootView(): View {
+    override fun getRootView(): View {
         return binding.root
     }
 
-    override fun initViews() {
+    override fun initView() {
         AdManager.showHalfScreenAd(
             "ad_interstitial_on_playlist",
             this,
@@ -61,15 +60,15 @@ class Xjsf1PlaylistActivity : BasePlayServiceActivity<Xjsf1ActivityPlaylistBindi
         }
     }
 
-    override fun onAfterBind() {
+    override fun initData() {
     }
 
-    override fun onExtraInit() {
+    override fun initOther() {
     }
 
     override fun onPlayServiceConnected(playService: XjsfSongPlayService) {
 
-        binding.viewMusicControl.attach(this, playService)
+        binding.viewMusicControl.bindToService(this, playService)
         // A missing extra defaults to 1. Any id from 0 to 4 falls to the else branches: list 5's
         // title, background and request, with the source left NULL.
         val playListId = intent.getIntExtra("play_list_type", 1)
@@ -94,11 +93,11 @@ class Xjsf1PlaylistActivity : BasePlayServiceActivity<Xjsf1ActivityPlaylistBindi
                 }
             )
             playListType = when (playListId) {
-                5 -> PlayListSource.PLAY_LIST_5
-                6 -> PlayListSource.PLAY_LIST_6
-                7 -> PlayListSource.PLAY_LIST_7
-                8 -> PlayListSource.PLAY_LIST_8
-                else -> PlayListSource.NULL
+                5 -> PlayMode.PLAY_LIST_5
+                6 -> PlayMode.PLAY_LIST_6
+                7 -> PlayMode.PLAY_LIST_7
+                8 -> PlayMode.PLAY_LIST_8
+                else -> PlayMode.NULL
             }
             when (playListId) {
                 // Screen ids map to list ids out of order: 5→1, 6→4, 7→9, 8→5.
@@ -110,13 +109,13 @@ class Xjsf1PlaylistActivity : BasePlayServiceActivity<Xjsf1ActivityPlaylistBindi
             }
         }
 
-        playService.currentSongData.observe(
+        playService.currentSongLiveData.observe(
             this,
-            ObserverWrapper(4, PlaylistDataCallback(this, 0))
+            ObserverWrapper(4, PlaylistCallback(this, 0))
         )
-        playService.playingData.observe(
+        playService.playStateLiveData.observe(
             this,
-            ObserverWrapper(4, MusicControlCallback(3, this, playService))
+            ObserverWrapper(4, PlaybackStateUpdater(3, this, playService))
         )
         // Marks the song that was already playing when the service connected, without waiting for
         // a change.
@@ -128,9 +127,9 @@ class Xjsf1PlaylistActivity : BasePlayServiceActivity<Xjsf1ActivityPlaylistBindi
      * another source leaves every row unmarked.
      */
     fun updatePlayingState(bean: DecorateNecmSongBean?) {
-        (rcAdapter.getItems() as List<DecorateNecmSongItem>).forEach { item ->
+        (rcAdapter.items as List<DecorateNecmSongItem>).forEach { item ->
             item.playSong =
-                if (PlaySourceRegistry.currentSource == playListType) {
+                if (PlayModeManager.mode == playListType) {
                     item.necmSong.wyId == bean?.wyId
                 } else false
         }
@@ -144,17 +143,25 @@ class Xjsf1PlaylistActivity : BasePlayServiceActivity<Xjsf1ActivityPlaylistBindi
     val songVm: NetworkVM
         get() = songVmLazy.value as NetworkVM
 
-    override fun observeData() {
-        songVm.necmSongList.observe(this, ObserverWrapper(4, PlaylistDataCallback(this, 1)))
+    // The names the shared dispatchers read.
+    val adapter: Xjsf1DecorateNecmSongAdapter
+        get() = rcAdapter
+    val songService: XjsfSongPlayService?
+        get() = playService
+    val playMode: PlayMode
+        get() = playListType
+
+    override fun initObserver() {
+        songVm.necmSongList.observe(this, ObserverWrapper(4, PlaylistCallback(this, 1)))
 
     }
 
-    override fun bindListeners() {
+    override fun initListener() {
         binding.ilHeader.imgReturn.setOnClickListener(androidx.navigation.bf0eeWAppM(this, 3))
 
-        rcAdapter.onItemClick = androidx.core.view.inputmethod.WxwDy1yx(this, 21)
-        ChildClickBinder.setOnChildClickListener(
-            rcAdapter, R.id.btnPlay, PlaylistChildClickListener(this, 0)
+        rcAdapter.onItemClickListener = androidx.core.view.inputmethod.WxwDy1yx(this, 21)
+        rcAdapter.addOnItemChildClickListener(
+            R.id.btnPlay, SongItemClickListener(this, 0)
         )
     }
 }
