@@ -166,7 +166,7 @@ object PermissionUtils {
             // permission is tracked separately per activity class. The same permission asked from
             // another activity has its own timestamp.
             val name: String = context.javaClass.name + "-" + permission.ahRAoBGU()
-            AppLogger.debug("PermissionUtils requestPermission: $name ")
+            AppLogger.debug("PermissionUtils", "requestPermission: $name ")
             val lastTimeRefuseDialogShowTime =
                 AppUtils.mmkv!!.decodeLong(name, 0L)
             val currentTime = System.currentTimeMillis()
@@ -187,7 +187,8 @@ object PermissionUtils {
                 permissionRequest.request(KeyedPermissionCallback(name, listener))
             } else {
                 AppLogger.debug(
-                    "PermissionUtils wrapsShowPermissionRejectDialog:  "
+                    "PermissionUtils",
+                    "wrapsShowPermissionRejectDialog:  "
                 )
                 // Confirm action for the dialog; it carries the same activity, permission, key and
                 // listener as the direct path.

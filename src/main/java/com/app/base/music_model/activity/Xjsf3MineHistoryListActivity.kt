@@ -196,8 +196,7 @@ class Xjsf3MineHistoryListActivity : BasePlayServiceActivity<Xjsf3ActivityMineHi
             getEditAdapter().items.let {
                 currentPlayList.addAll(it.map { it.necmSong })
             }
-            playService.setDecorateNecmSongList(currentPlayList)
-            playService.playDecorateNecmSong(song.necmSong)
+            playService.play(position, currentPlayList)
 
             startActivity(Intent(this@Xjsf3MineHistoryListActivity, Xjsf1PlayViewActivity::class.java))
         }

@@ -48,21 +48,21 @@ class Xjsf5YoungerFeedFragment : BasePlayServiceFragment<Xjsf5FragmentYoungerFee
         adapter.notifyDataSetChanged()
     }
 
-    override fun setAdapterListeners() {
+    fun setAdapterListeners() {
         adapter.addOnItemChildClickListener(R.id.iv_need_vip) { _, _, position ->
             toActivity<Xjsf5OpenVipActivity>()
         }
 
         adapter.setOnItemClickListener { _, _, position ->
             playService?.apply {
-                val necmSongBean = adapter.getItem(position).necmSong
+                val necmSongBean = adapter.items[position].necmSong
                 // Tapping the song already loaded in YOUNGER mode toggles it. A different song, or
-                // the same id loaded under another mode, goes to update.
-                if (PlayModeManager.mode == PlayMode.YOUNGER && museId == necmSongBean.wyId) {
+                // the same id loaded under another mode, is played.
+                if (PlayModeManager.mode == PlayMode.YOUNGER && currentSong()?.wyId == necmSongBean.wyId) {
                     toggle()
                 }else {
-                    update(necmSongBean)
-                    PlayModeManager.mode = playMode
+                    play(necmSongBean)
+                    PlayModeManager.mode = this@Xjsf5YoungerFeedFragment.playMode
                 }
                 adapter.notifyDataSetChanged()
             }
@@ -92,10 +92,10 @@ class Xjsf5YoungerFeedFragment : BasePlayServiceFragment<Xjsf5FragmentYoungerFee
     }
 
     override fun initListener() {
-
+        setAdapterListeners()
     }
 
-    override fun onPlayServiceReady(playService: XjsfSongPlayService) {
+    override fun onPlayServiceConnected(playService: XjsfSongPlayService) {
 
         // 获取榜单列表
         networkVm.getDreamTopListWithOwn()

@@ -96,7 +96,7 @@ class Xjsf3AlbumSongListActivity :
 
     override fun initObserver() {
         // Kind 1 makes the observer treat values as the album song list.
-        albumSongVM.getAlbumSongList().observe(this, ObserverWrapper(13, AlbumSongListObserver(this, 1)))
+        albumSongVM.albumSongList.observe(this, ObserverWrapper(13, AlbumSongListObserver(this, 1)))
     }
 
     override fun initOther() {}
