@@ -9,7 +9,7 @@ object PlayModeManager {
     const val YOUNGER_MODE_KEY = "younger_mode"
     const val PASSWORD_KEY = "younger_password"
 
-    // 当前播放队列的来源
+    // 当前播放队列的来源，各列表页用它和自己的来源比较来标出正在播放的行
     var mode: PlayMode = PlayMode.NULL
 
     // 青少年模式密码

@@ -53,9 +53,9 @@ class Xjsf1DecorateNecmSongEditAdapter : Xjsf1DecorateNecmSongAdapter() {
     fun removeSelectSong(): Boolean {
         val rest = items.filterNot { it.editSelect }
         if (rest.size == items.size) return false
-        submitList(rest)
         isSelectAll = false
-        onDataChangeListener?.invoke()
+        // The differ swaps the list in later; the listener reads the count once it has.
+        submitList(rest) { onDataChangeListener?.invoke() }
         return true
     }
 
