@@ -1,0 +1,81 @@
+package com.app.base.music_model.activity
+
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import com.app.base.music_model.service.XjsfSongDownloadService
+import com.app.base.music_model.service.XjsfSongPlayService
+import com.bumptech.glide.StorageDirs
+import com.dream.baselib.utils.ScopeLauncher
+import com.valdalix.jdlgd.base.bean.DecorateNecmSongBean
+import com.valdalix.jdlgd.base.database.AppDatabase
+import kotlinx.coroutines.runBlocking
+import musicserver.MusicServer
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/** The play screen, bound to both services. */
+@RunWith(RobolectricTestRunner::class)
+class Xjsf1PlayViewActivityTest {
+    private val songs = (101L..103L).map {
+        DecorateNecmSongBean(it, "song$it", "singer", 1000L, "", dreamUrl = "http://127.0.0.1:8080/media/tone.wav")
+    }
+    private lateinit var playService: XjsfSongPlayService
+    private lateinit var downloadService: XjsfSongDownloadService
+    private lateinit var activity: Xjsf1PlayViewActivity
+
+    @Before
+    fun openWithTheFirstSongPlaying() {
+        AppDatabase.instance?.close()
+        AppDatabase.instance = null
+        val app = RuntimeEnvironment.getApplication()
+        ScopeLauncher.globalContext = app
+        playService = Robolectric.buildService(XjsfSongPlayService::class.java).create().get()
+        downloadService = Robolectric.buildService(XjsfSongDownloadService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, XjsfSongPlayService::class.java), playService.onBind(Intent())
+        )
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, XjsfSongDownloadService::class.java), downloadService.onBind(Intent())
+        )
+        playService.play(0, songs)
+        activity = Robolectric.buildActivity(Xjsf1PlayViewActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun theNextButtonPlaysTheNextSongAndThePreviousButtonTheOneBefore() {
+        activity.binding.ivPlayNext.performClick()
+        assertEquals(songs[1], playService.currentSong())
+        activity.binding.ivPlayPre.performClick()
+        assertEquals(songs[0], playService.currentSong())
+    }
+
+    @Test
+    fun theDownloadButtonSavesTheSongWithARowAndMarksItDownloaded() {
+        val server = MusicServer.fromSettings(MusicServer.SETTINGS, MusicServer.DIR).start()
+        try {
+            activity.binding.ivDownload.performClick()
+            val row = (1..1000).firstNotNullOfOrNull {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(10)
+                runBlocking { downloadService.downloadRepository.getDownloadById(101L) }
+                    ?.takeIf { !downloadService.isDownloading }
+            }
+            assertEquals("song101", row?.name)
+            val file = File(StorageDirs.downloadDir(), "song101.mp3")
+            assertArrayEquals(File(MusicServer.DIR, "media/tone.wav").readBytes(), file.readBytes())
+            assertEquals(2131167625, shadowOf(activity.binding.ivDownload.drawable).createdFromResId)
+        } finally {
+            server.stop()
+        }
+    }
+}
