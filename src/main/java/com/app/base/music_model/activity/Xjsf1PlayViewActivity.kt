@@ -18,6 +18,7 @@ import com.valdalix.jdlgd.base.bean.DecorateNecmSongBean
 import com.valdalix.jdlgd.base.database.repo.DownloadRepo
 import com.valdalix.jdlgd.base.database.repo.LikeRepo
 import com.valdalix.jdlgd.base.database.viewmodel.AlbumVM
+import com.valdalix.jdlgd.base.database.viewmodel.AlbumSongVM
 import com.valdalix.jdlgd.base.music_model.base.BasePlayAndDownloadServiceActivity
 import com.valdalix.jdlgd.base.music_model.popup.Xjsf1BottomPlaylistPopup
 import com.app.base.music_model.service.PlayMode
@@ -54,8 +55,8 @@ class Xjsf1PlayViewActivity : BasePlayAndDownloadServiceActivity<Xjsf1ActivityPl
     val albumRepository = LikeRepo()
     val playRepository = DownloadRepo()
 
-    val albumViewModelLazy: Lazy<*> = com.bytedance.msdk.core.i.k.WxwDy1yx.hOvzXtZm1RzOmW(12)
-    val playViewModelLazy: Lazy<*> = com.bytedance.msdk.core.i.k.WxwDy1yx.hOvzXtZm1RzOmW(13)
+    val albumViewModelLazy: Lazy<*> = com.bytedance.msdk.core.i.k.WxwDy1yx.hOvzXtZm1RzOmW<AlbumVM>(12)
+    val playViewModelLazy: Lazy<*> = com.bytedance.msdk.core.i.k.WxwDy1yx.hOvzXtZm1RzOmW<AlbumSongVM>(13)
 
     val mainHandler = Handler(Looper.getMainLooper())
     val progressRunnable = SwitchRunnable(this, 11)
