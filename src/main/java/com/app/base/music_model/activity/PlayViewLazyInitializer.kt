@@ -14,6 +14,8 @@ class PlayViewLazyInitializer(private val activity: Xjsf1PlayViewActivity, priva
     override fun invoke(): Any = when (kind) {
         0 -> Xjsf1BottomPlaylistPopup(activity).apply {
             setOnPlayListItemClickListener(PlaySongsAction(activity, 0))
+            setOnPlayListItemRemoveListener { activity.playService?.removeSong(it.necmSong) }
+            setOnPlayListItemRemoveAllListener { activity.playService?.clear() }
         }
 
         1 -> XPopup.Builder(activity).asCustom(activity.bottomPlaylistPopup)
