@@ -36,6 +36,8 @@ class Xjsf3MineHistoryListActivity : BasePlayServiceActivity<Xjsf3ActivityMineHi
     val cancelLabel = "取消"
     // 0 为最近在听，其他值为常听歌曲
     private var filterSize = 0
+    // loadAllHistorys takes a row limit: 最近在听 (0) lists every record, which LIMIT reads from -1.
+    private val historyLimit get() = if (filterSize == 0) -1 else filterSize
     val playSourceType = PlayMode.MINE_HISTORY
 
     // The list callbacks read the service and the play source under these names.
@@ -104,7 +106,7 @@ class Xjsf3MineHistoryListActivity : BasePlayServiceActivity<Xjsf3ActivityMineHi
         // A missing extra gives 0, so the list falls back to recently played. The value is kept in
         // a field so onResume reloads with the same filter.
         filterSize = intent.getIntExtra("history_filter_size", 0)
-        historyViewModel.loadAllHistorys(filterSize)
+        historyViewModel.loadAllHistorys(historyLimit)
         // The title and empty-list text depend on the filter, so they are set here rather than in
         // initViews.
         binding.ilHeader.title.text = if (filterSize == 0) "最近在听" else "常听歌曲"
@@ -125,7 +127,7 @@ class Xjsf3MineHistoryListActivity : BasePlayServiceActivity<Xjsf3ActivityMineHi
         // Until the service is bound, onServiceConnected does the first load and sets filterSize.
         // Later resumes reload the history.
         if (playService == null) return
-        historyViewModel.loadAllHistorys(filterSize)
+        historyViewModel.loadAllHistorys(historyLimit)
     }
 
     fun getEditAdapter(): Xjsf1DecorateNecmSongEditAdapter {

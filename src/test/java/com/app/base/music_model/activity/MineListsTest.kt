@@ -1,0 +1,60 @@
+package com.app.base.music_model.activity
+
+import android.app.Activity
+import androidx.recyclerview.widget.RecyclerView
+import com.valdalix.jdlgd.TabHost
+import com.valdalix.jdlgd.base.bean.DecorateNecmSongBean
+import com.valdalix.jdlgd.base.database.bean.LikeBean
+import com.valdalix.jdlgd.base.database.viewmodel.HistoryVM
+import com.valdalix.jdlgd.base.database.viewmodel.LikeVM
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** The like and history lists of the mine tab. */
+@RunWith(RobolectricTestRunner::class)
+class MineListsTest {
+    private val host = TabHost()
+
+    private fun <A : Activity> open(type: Class<A>): A = Robolectric.buildActivity(type).setup().get()
+
+    private fun tapRow(list: RecyclerView, position: Int) {
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    private fun like(wyId: Long) = runBlocking {
+        LikeVM().insertLike(LikeBean(wyId = wyId, name = "song$wyId", author = "singer", duration = 1000L, picUrl = "", updateTime = wyId))
+    }
+
+    private fun historyCount() = runBlocking { HistoryVM().repo.dao.getAllHistories(-1).size }
+
+    @Test
+    fun likedSongsAreListedAndUnlikingTheSelectedOnesRemovesExactlyThose() {
+        listOf(1L, 2L, 3L).forEach { like(it) }
+        val likes = open(Xjsf3MineLikeListActivity::class.java)
+        host.waitFor { likes.songAdapter.items.size == 3 }
+        likes.binding.ilHeader.tvMoreAction.performClick()
+        listOf(1L, 3L).forEach { id -> tapRow(likes.binding.recyclerView, likes.songAdapter.items.indexOfFirst { it.necmSong.wyId == id }) }
+        likes.binding.ilBottomManage.llDownload.performClick()
+        host.waitFor { likes.songAdapter.items.size == 1 }
+        assertEquals(2L, likes.songAdapter.items.single().necmSong.wyId)
+        assertEquals(listOf(2L), runBlocking { LikeVM().repo.dao.getAllLikes() }.map { it.wyId })
+    }
+
+    @Test
+    fun theLastPlayedSongComesFirstInHistory() {
+        val songs = (1L..2L).map { DecorateNecmSongBean(it, "song$it", "singer", 1000L, "", dreamUrl = "http://127.0.0.1:9/$it.mp3") }
+        host.playService.play(0, songs)
+        host.waitFor { historyCount() == 1 }
+        Thread.sleep(5)
+        host.playService.play(1, songs)
+        host.waitFor { historyCount() == 2 }
+        val history = open(Xjsf3MineHistoryListActivity::class.java)
+        host.waitFor { history.adapter.items.size == 2 }
+        assertEquals("最近在听", history.binding.ilHeader.title.text.toString())
+        assertEquals(listOf(2L, 1L), history.adapter.items.map { it.necmSong.wyId })
+    }
+}
