@@ -28,8 +28,9 @@ class Xjsf5YoungerFeedFragment : BasePlayServiceFragment<Xjsf5FragmentYoungerFee
 
     val playMode = PlayMode.YOUNGER
 
-    // The list callbacks read this screen's play mode under this name.
+    // The list callbacks read this screen's play mode and service under these names.
     val mode get() = playMode
+    val songService get() = playService
 
     /**
      * At most the rows whose wyId equals the given song's are marked. A null song, or any mode
