@@ -1,33 +1,19 @@
 package app.dispatch
 
 import android.view.View
-import android.view.animation.LinearInterpolator
-import androidx.transition.ChangeBounds
-import androidx.transition.TransitionManager
-import androidx.transition.TransitionSet
 import bidding.BiddingAd
 import com.baidu.oauth.sdkbqt.view.a_2
 import com.bytedance.msdk.adapter.ks.base.utils.MediationApiLog
-import com.google.android.material.transition.MaterialFade
 import com.app.base.music_model.activity.Xjsf1PlayViewActivity
 import com.valdalix.jdlgd.radio.Xjsf2RadioFragment
 import com.valdalix.jdlgd.music.activity.Xjsf3LocalSongPlayViewActivity
-import com.lxj.xpopup.core.AttachPopupView
-import com.lxj.xpopup.core.BasePopupView
-import com.lxj.xpopup.core.BubbleAttachPopupView
-import com.lxj.xpopup.core.PositionPopupView
-import com.lxj.xpopup.impl.FullScreenPopupView
-import com.lxj.xpopup.impl.LoadingPopupView
-import com.lxj.xpopup.util.WxwDy1yx
 import kotlin.system.exitProcess
-import loadingstyle.LoadingStyle
-import popup.PopupHolder
 import web.Reloader
 
 /** Runs the task selected by [action] on [target]. */
 class SwitchRunnable(val target: Any?, val action: Int) : Runnable {
     /**
-     * An action outside 0 to 18 ends the whole process with status 0, so a mistyped action code
+     * An action with no case below ends the whole process with status 0, so a mistyped action code
      * exits the app instead of failing quietly.
      */
     override fun run() {
@@ -45,9 +31,6 @@ class SwitchRunnable(val target: Any?, val action: Int) : Runnable {
                 }
             }
 
-            1 -> (target as Releasable).release()
-            2 -> (target as _RepeatedMultiPropertyVerifier).release()
-            3 -> (target as ConfigJsonService).cancel()
             4 -> {
                 val loader = target as KsFullVideoLoader
                 MediationApiLog.i("TMe", "ks_KsFullVideoLoader onDestroy")
@@ -59,7 +42,6 @@ class SwitchRunnable(val target: Any?, val action: Int) : Runnable {
                 }
             }
 
-            5 -> (target as Disposable).cancel()
             6 -> {
                 val loader = target as KsInterstitialLoader
                 // A second run finds ad null and does nothing.
@@ -81,25 +63,6 @@ class SwitchRunnable(val target: Any?, val action: Int) : Runnable {
             8 -> (target as Reloader).run {
                 (view as View).visibility = View.INVISIBLE
                 (webView as a_2).abacgLtc3.reload()
-            }
-
-            9 -> {
-                val owner = target as com.bumptech.glide.wKAT8sa5bpc142c_2
-                owner.abacgLtc3.WxwDy1yx(owner)
-            }
-
-            10 -> {
-                val worker = target as MediaTaskQueue.Worker
-                // Blocks on the queue forever; an interrupt is restored and the loop goes on.
-                while (true) {
-                    try {
-                        while (true) {
-                            worker.process(worker.queue.remove() as MediaTaskQueue.Task)
-                        }
-                    } catch (e: InterruptedException) {
-                        Thread.currentThread().interrupt()
-                    }
-                }
             }
 
             11 -> {
@@ -163,52 +126,6 @@ class SwitchRunnable(val target: Any?, val action: Int) : Runnable {
             15 -> {
                 val biddingAd = target as BiddingAd
                 biddingAd.ad.sendWinNotification(biddingAd.getCpm().toInt())
-            }
-
-            16 -> {
-                val holder = target as PopupHolder
-                val popupView = holder.target as BasePopupView
-                // Popups that position themselves are left alone. A full-screen popup is skipped
-                // only while its content view reports transient state, such as a running
-                // animation.
-                if ((popupView is PositionPopupView || popupView is AttachPopupView || popupView is BubbleAttachPopupView || (popupView is FullScreenPopupView && popupView.getPopupContentView().hasTransientState()))) return
-
-                // This slides the content back to its resting offset over 100 ms at a linear rate.
-                popupView.getPopupContentView()
-                    .animate()
-                    .translationY(0f)
-                    .setInterpolator(LinearInterpolator())
-                    .setDuration(100)
-                    .start()
-            }
-
-            17 -> {
-                // A null target is ignored.
-                val view = target as View?
-                view?.let { com.lxj.xpopup.util.G1ikh8ZD_2.G1ikh8ZD(it) }
-            }
-
-            18 -> {
-                val popupView = target as LoadingPopupView
-                if (!popupView.k8x2seILydfh2) {
-                    val set = TransitionSet()
-                        .setDuration(popupView.animationDuration.toLong())
-                        .addTransition(MaterialFade())
-                        .addTransition(ChangeBounds())
-                    // The delayed transition has to start before the visibility flags below are
-                    // changed, because only changes made after this call are animated. When the
-                    // flag is set, the changes apply with no animation.
-                    TransitionManager.beginDelayedTransition(popupView.rb7qu00uvKFWc, set)
-                }
-                WxwDy1yx.amF1DyZqI0R(popupView.FCxubY7k3o, false)
-                // The two views always receive opposite flags.
-                if (LoadingStyle.Spinner == null) {
-                    WxwDy1yx.amF1DyZqI0R(popupView.uebtmyqAO, false)
-                    WxwDy1yx.amF1DyZqI0R(popupView.ZCXqqr0UBTQwKwv, true)
-                } else {
-                    WxwDy1yx.amF1DyZqI0R(popupView.uebtmyqAO, true)
-                    WxwDy1yx.amF1DyZqI0R(popupView.ZCXqqr0UBTQwKwv, false)
-                }
             }
 
             else -> exitProcess(0)

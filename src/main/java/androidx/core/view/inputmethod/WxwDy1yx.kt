@@ -1,18 +1,20 @@
 package androidx.core.view.inputmethod
 
-import android.graphics.Canvas
+import android.content.ClipData
+import android.os.Build
+import android.os.Parcelable
+import android.util.Log
 import android.os.Bundle
+import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.os.CancellationSignal
+import androidx.core.view.ContentInfoCompat
 import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
-import androidx.core.view.accessibility.AccessibilityViewCommand
 import androidx.core.view.children
-import androidx.fragment.app.FragmentKt
 import androidx.fragment.app.FragmentResultListener
-import androidx.fragment.app.SpecialEffectsController
 import androidx.lifecycle.lifecycleScope
 import androidx.media3.common.FlagSet
 import androidx.media3.common.MediaMetadata
@@ -24,12 +26,11 @@ import androidx.media3.common.util.ListenerSet
 import androidx.media3.exoplayer.trackselection.ExoTrackSelection
 import androidx.media3.exoplayer.trackselection.RandomTrackSelection
 import androidx.media3.exoplayer.trackselection.TrackSelectionUtil
-import androidx.media3.extractor.BinarySearchSeeker
 import androidx.media3.extractor.FlacStreamMetadata
 import androidx.media3.extractor.text.CuesWithTiming
-import androidx.media3.extractor.text.SubtitleExtractor
 import androidx.navigation.NavController
-import androidx.navigation.ui.NavigationUI
+import androidx.navigation.NavGraph.Companion.findStartDestination
+import androidx.navigation.NavOptions
 import androidx.room.G1ikh8ZD_2
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.dream.baselib.base.BaseActivity
@@ -37,13 +38,9 @@ import com.dream.baselib.base.BaseFragment
 import com.dream.senalib.advanced_popup.BottomPickerPopup
 import com.dream.senalib.advanced_popup.CenterInputPopup
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.android.material.bottomsheet.BottomSheetDragHandleView
-import com.google.android.material.canvas.CanvasCompat
-import com.google.android.material.carousel.MaskableFrameLayout
 import com.google.android.material.navigation.NavigationBarView
-import com.google.android.material.navigation.NavigationView
 import com.google.common.collect.ImmutableList
-import com.google.gson.internal.ConstructorConstructor
+import com.google.gson.internal.UnsafeAllocator
 import com.google.gson.internal.ObjectConstructor
 import com.valdalix.jdlgd.R
 import com.valdalix.jdlgd.base.bean.DecorateNecmSongItem
@@ -66,13 +63,15 @@ import com.valdalix.jdlgd.xjsf1.popup.Xjsf1AlbumListPopup
 import com.valdalix.jdlgd.music.activity.DelayedLaunchAction
 import com.valdalix.jdlgd.music.activity.Xjsf3AlbumSongListActivity
 import java.lang.reflect.Constructor
+import java.lang.reflect.InvocationTargetException
+import java.util.Random
 import kotlinx.coroutines.Ahq8N8Eq_2
 import kotlinx.coroutines.V7e9cLdBqpoDJI_2
 import kotlinx.coroutines.launch
 import listener.OnItemClickListener
 import picker.Xjsf1BottomPickerCallback
 import playmode.PlayMode
-import playmode.PlayModeHolder
+import playmode.PlayModeManager
 import logging.AppLogger
 import toast.ToastUtils
 
@@ -85,16 +84,14 @@ class WxwDy1yx(
     @JvmField val case: Int
 ) : InputConnectionCompat.OnCommitContentListener,
     FragmentResultListener,
-    CancellationSignal.OnCancelListener,
     ListenerSet.Event<@JvmSuppressWildcards Player.Listener>,
     ListenerSet.IterationFinishedEvent<@JvmSuppressWildcards Player.Listener>,
     TrackSelectionUtil.AdaptiveTrackSelectionFactory,
-    BinarySearchSeeker.SeekTimestampConverter,
     Consumer<@JvmSuppressWildcards CuesWithTiming>,
     NavigationBarView.OnItemSelectedListener,
     OnApplyWindowInsetsListener,
-    OnItemClickListener, AccessibilityViewCommand,
-    CanvasCompat.CanvasOperation, ObjectConstructor<@JvmSuppressWildcards Any>, Xjsf1BottomPickerCallback {
+    OnItemClickListener,
+    ObjectConstructor<@JvmSuppressWildcards Any>, Xjsf1BottomPickerCallback {
     /**
      * Ignores case. Target must be a BottomPickerPopup; the picked index becomes its
      * selectedPosition unchanged, with no range check here.
@@ -112,27 +109,30 @@ class WxwDy1yx(
         flags: Int,
         opts: Bundle?
     ): Boolean {
-        return InputConnectionCompat.WxwDy1yx(
-            target as View,
-            inputContentInfo,
-            flags,
-            opts
-        )
+        var extras = opts
+        if (Build.VERSION.SDK_INT >= 25 && (flags and InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
+            try {
+                inputContentInfo.requestPermission()
+            } catch (e: Exception) {
+                Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e)
+                return false
+            }
+            extras = if (opts == null) Bundle() else Bundle(opts)
+            extras.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", inputContentInfo.unwrap() as Parcelable)
+        }
+        val clip = ClipData(inputContentInfo.description, ClipData.Item(inputContentInfo.contentUri))
+        val payload = ContentInfoCompat.Builder(clip, ContentInfoCompat.SOURCE_INPUT_METHOD)
+            .setLinkUri(inputContentInfo.linkUri).setExtras(extras).build()
+        return ViewCompat.performReceiveContent(target as View, payload) == null
     }
 
 
     /**
-     * Case 8 hands each cue to the SubtitleExtractor. Any other case appends to an
-     * ImmutableList.Builder. Generic types are erased, so the cast checks only that target is a
+     * Every case appends to an ImmutableList.Builder. Generic types are erased, so the cast checks only that target is a
      * Builder, not its element type.
      */
     override fun accept(param: CuesWithTiming) {
         when (case) {
-            8 -> SubtitleExtractor.WxwDy1yx(
-                target as SubtitleExtractor,
-                param
-            )
-
             else -> (target as ImmutableList.Builder<CuesWithTiming>).add(param)
         }
     }
@@ -160,25 +160,25 @@ class WxwDy1yx(
 
             21 -> {
                 target as Xjsf1PlaylistActivity
-                val data = adapter.HbsJOa0B()
+                val data = adapter.items
                 // Playback restarts unless the mode is unchanged and the tapped song is already
                 // current. Tapping the playing song again leaves it running, but any tap made
                 // after switching modes replays, even on the same song.
-                if (PlayModeHolder.current == target.playMode) {
-                    val current = target.songService?.getCurrentSong()
+                if (PlayModeManager.mode == target.playMode) {
+                    val current = target.songService?.currentSong()
                     // Songs are matched by getWyId, not by object identity. A null current song
                     // means nothing is playing, so the tap always starts playback.
                     if (current == null || (data[position] as DecorateNecmSongItem).necmSong.wyId != current.wyId) {
                         // The whole adapter list is queued, with position as the start index.
                         // Every item must be a DecorateNecmSongItem, or the map throws.
-                        target.songService?.playSongs(position, data.map { (it as DecorateNecmSongItem).necmSong })
+                        target.songService?.play(position, data.map { (it as DecorateNecmSongItem).necmSong })
                         // Recording the mode here is what lets the next tap on the same song be
                         // ignored.
-                        PlayModeHolder.current = target.playMode
+                        PlayModeManager.mode = target.playMode
                     }
                 } else {
-                    target.songService?.playSongs(position, data.map { (it as DecorateNecmSongItem).necmSong })
-                    PlayModeHolder.current = target.playMode
+                    target.songService?.play(position, data.map { (it as DecorateNecmSongItem).necmSong })
+                    PlayModeManager.mode = target.playMode
                 }
                 // Runs after every tap, whether or not playback was restarted.
                 target.lifecycleScope.launch(
@@ -195,21 +195,20 @@ class WxwDy1yx(
                     target.getViewModel().handleItemClick(item)
                     return
                 }
-                val data = adapter.HbsJOa0B()
-                if (PlayModeHolder.current == target.playMode) {
-                    val current = target.songService?.getCurrentSong()
+                val data = adapter.items
+                if (PlayModeManager.mode == target.playMode) {
+                    val current = target.songService?.currentSong()
                     if (current == null || (data[position] as DecorateNecmSongItem).necmSong.wyId != current.wyId) {
-                        target.songService?.playSongs(position, data.map { (it as DecorateNecmSongItem).necmSong })
-                        PlayModeHolder.current = target.playMode
+                        target.songService?.play(position, data.map { (it as DecorateNecmSongItem).necmSong })
+                        PlayModeManager.mode = target.playMode
                     }
                 } else {
-                    target.songService?.playSongs(position, data.map { (it as DecorateNecmSongItem).necmSong })
-                    PlayModeHolder.current = target.playMode
+                    target.songService?.play(position, data.map { (it as DecorateNecmSongItem).necmSong })
+                    PlayModeManager.mode = target.playMode
                 }
-                target.lifecycleScope.launch(
-                    Ahq8N8Eq_2.bf0eeWAppM,
-                    block = MineDownloadDelayedLoad(target, null)
-                )
+                target.lifecycleScope.launch(Ahq8N8Eq_2.bf0eeWAppM) {
+                    MineDownloadDelayedLoad(target)
+                }
             }
 
             23 -> {
@@ -219,16 +218,16 @@ class WxwDy1yx(
                     target.getViewModel().handleItemClick(item)
                     return
                 }
-                val data = adapter.HbsJOa0B()
-                if (PlayModeHolder.current == target.playMode) {
-                    val current = target.songService?.getCurrentSong()
+                val data = adapter.items
+                if (PlayModeManager.mode == target.playMode) {
+                    val current = target.songService?.currentSong()
                     if (current == null || (data[position] as DecorateNecmSongItem).necmSong.wyId != current.wyId) {
-                        target.songService?.playSongs(position, data.map { (it as DecorateNecmSongItem).necmSong })
-                        PlayModeHolder.current = target.playMode
+                        target.songService?.play(position, data.map { (it as DecorateNecmSongItem).necmSong })
+                        PlayModeManager.mode = target.playMode
                     }
                 } else {
-                    target.songService?.playSongs(position, data.map { (it as DecorateNecmSongItem).necmSong })
-                    PlayModeHolder.current = target.playMode
+                    target.songService?.play(position, data.map { (it as DecorateNecmSongItem).necmSong })
+                    PlayModeManager.mode = target.playMode
                 }
                 target.lifecycleScope.launch(
                     Ahq8N8Eq_2.bf0eeWAppM,
@@ -243,16 +242,16 @@ class WxwDy1yx(
                     target.getViewModel().handleItemClick(item)
                     return
                 }
-                val data = adapter.HbsJOa0B()
-                if (PlayModeHolder.current == target.playMode) {
-                    val current = target.songService?.getCurrentSong()
+                val data = adapter.items
+                if (PlayModeManager.mode == target.playMode) {
+                    val current = target.songService?.currentSong()
                     if (current == null || (data[position] as DecorateNecmSongItem).necmSong.wyId != current.wyId) {
-                        target.songService?.playSongs(position, data.map { (it as DecorateNecmSongItem).necmSong })
-                        PlayModeHolder.current = target.playMode
+                        target.songService?.play(position, data.map { (it as DecorateNecmSongItem).necmSong })
+                        PlayModeManager.mode = target.playMode
                     }
                 } else {
-                    target.songService?.playSongs(position, data.map { (it as DecorateNecmSongItem).necmSong })
-                    PlayModeHolder.current = target.playMode
+                    target.songService?.play(position, data.map { (it as DecorateNecmSongItem).necmSong })
+                    PlayModeManager.mode = target.playMode
                 }
                 target.lifecycleScope.launch(
                     Ahq8N8Eq_2.bf0eeWAppM,
@@ -260,26 +259,26 @@ class WxwDy1yx(
                 )
             }
 
-            // The full list and position go to onSongSelected. The popup is dismissed even when no
+            // The full list and position go to onItemClickListener. The popup is dismissed even when no
             // callback is set.
             25 -> {
                 target as Xjsf1BottomPlaylistPopup
-                target.onSongSelected?.invoke(adapter.HbsJOa0B(), position)
+                target.onItemClickListener?.invoke(adapter.items as List<DecorateNecmSongItem>, position)
                 target.dismiss()
             }
 
             26 -> {
                 target as Xjsf5YoungerFeedFragment
-                val list = adapter.HbsJOa0B()
-                if (PlayModeHolder.current == target.playMode) {
-                    val current = target.songService?.getCurrentSong()
+                val list = adapter.items
+                if (PlayModeManager.mode == target.playMode) {
+                    val current = target.songService?.currentSong()
                     if (current == null || (list[position] as DecorateNecmSongItem).necmSong.wyId != current.wyId) {
-                        target.songService?.playSongs(position, list.map { (it as DecorateNecmSongItem).necmSong })
-                        PlayModeHolder.current = target.playMode
+                        target.songService?.play(position, list.map { (it as DecorateNecmSongItem).necmSong })
+                        PlayModeManager.mode = target.playMode
                     }
                 } else {
-                    target.songService?.playSongs(position, list.map { (it as DecorateNecmSongItem).necmSong })
-                    PlayModeHolder.current = target.playMode
+                    target.songService?.play(position, list.map { (it as DecorateNecmSongItem).necmSong })
+                    PlayModeManager.mode = target.playMode
                 }
                 target.lifecycleScope.launch(
                     Ahq8N8Eq_2.bf0eeWAppM,
@@ -289,18 +288,18 @@ class WxwDy1yx(
 
             27 -> {
                 target as Xjsf1HomeFragment
-                val list = adapter.HbsJOa0B()
+                val list = adapter.items
                 // The home feed always plays under PlayMode.HAYARU instead of a mode taken from
                 // the screen, so switching to it from any other mode forces a replay.
-                if (PlayModeHolder.current == PlayMode.HAYARU) {
-                    val current = target.songService?.getCurrentSong()
+                if (PlayModeManager.mode == PlayMode.HAYARU) {
+                    val current = target.songService?.currentSong()
                     if (current == null || (list[position] as DecorateNecmSongItem).necmSong.wyId != current.wyId) {
-                        target.songService?.playSongs(position, list.map { (it as DecorateNecmSongItem).necmSong })
-                        PlayModeHolder.current = PlayMode.HAYARU
+                        target.songService?.play(position, list.map { (it as DecorateNecmSongItem).necmSong })
+                        PlayModeManager.mode = PlayMode.HAYARU
                     }
                 } else {
-                    target.songService?.playSongs(position, list.map { (it as DecorateNecmSongItem).necmSong })
-                    PlayModeHolder.current = PlayMode.HAYARU
+                    target.songService?.play(position, list.map { (it as DecorateNecmSongItem).necmSong })
+                    PlayModeManager.mode = PlayMode.HAYARU
                 }
                 target.lifecycleScope.launch(
                     Ahq8N8Eq_2.bf0eeWAppM,
@@ -314,7 +313,7 @@ class WxwDy1yx(
                 // reports only its getDbId.
                 if (position != 0) {
                     val item = adapter.getItem(position) as AlbumBean
-                    target.onAlbumSelected?.invoke(item.getDbId())
+                    target.onAlbumSelected?.invoke(item.dbId)
                     return
                 }
                 val popup = CenterInputPopup(target.context, null)
@@ -340,16 +339,16 @@ class WxwDy1yx(
                     target.getViewModel().handleItemClick(item)
                     return
                 }
-                val data = adapter.HbsJOa0B()
-                if (PlayModeHolder.current == target.playMode) {
-                    val current = target.songService?.getCurrentSong()
+                val data = adapter.items
+                if (PlayModeManager.mode == target.playMode) {
+                    val current = target.songService?.currentSong()
                     if (current == null || (data[position] as DecorateNecmSongItem).necmSong.wyId != current.wyId) {
-                        target.songService?.playSongs(position, data.map { (it as DecorateNecmSongItem).necmSong })
-                        PlayModeHolder.current = target.playMode
+                        target.songService?.play(position, data.map { (it as DecorateNecmSongItem).necmSong })
+                        PlayModeManager.mode = target.playMode
                     }
                 } else {
-                    target.songService?.playSongs(position, data.map { (it as DecorateNecmSongItem).necmSong })
-                    PlayModeHolder.current = target.playMode
+                    target.songService?.play(position, data.map { (it as DecorateNecmSongItem).necmSong })
+                    PlayModeManager.mode = target.playMode
                 }
                 target.lifecycleScope.launch(
                     Ahq8N8Eq_2.bf0eeWAppM,
@@ -365,8 +364,16 @@ class WxwDy1yx(
      */
     override fun construct(): Any {
         return when (case) {
-            18 -> ConstructorConstructor.RruEhqFMnC5TCXN(target as Class<*>)
-            else -> ConstructorConstructor.wKAT8sa5bpc142c(target as Constructor<*>)
+            18 -> try {
+                UnsafeAllocator.INSTANCE.newInstance(target as Class<*>)
+            } catch (e: Exception) {
+                throw RuntimeException("Unable to create instance of $target", e)
+            }
+            else -> try {
+                (target as Constructor<*>).newInstance()
+            } catch (e: InvocationTargetException) {
+                throw RuntimeException("Failed to invoke constructor $target", e.cause)
+            }
         }
     }
 
@@ -374,10 +381,7 @@ class WxwDy1yx(
      * Ignores case; target must be a RandomTrackSelection.Factory.
      */
     override fun createAdaptiveTrackSelection(param: ExoTrackSelection.Definition): ExoTrackSelection {
-        return RandomTrackSelection.Factory.WxwDy1yx(
-            target as RandomTrackSelection.Factory,
-            param
-        )
+        return RandomTrackSelection(param.group, param.tracks, param.type, Random())
     }
 
     /**
@@ -385,15 +389,9 @@ class WxwDy1yx(
      */
     override fun invoke(p1: Player.Listener) {
         when (case) {
-            3 -> SimpleBasePlayer.WrCT6SAFSVaOK6(
-                target as Tracks,
-                p1
-            )
+            3 -> p1.onTracksChanged(target as Tracks)
 
-            else -> SimpleBasePlayer.N9ZpkeF9RFpKQ(
-                target as MediaMetadata,
-                p1
-            )
+            else -> p1.onMediaMetadataChanged(target as MediaMetadata)
         }
     }
 
@@ -405,7 +403,7 @@ class WxwDy1yx(
     override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         when (case) {
             11 -> {
-                target as BaseActivity
+                target as BaseActivity<*>
                 // Only the status bar inset is used, so navigation bar and cutout insets are not
                 // padded here.
                 val build = insets.getInsets(WindowInsetsCompat.Type.statusBars());
@@ -438,7 +436,7 @@ class WxwDy1yx(
             }
 
             else -> {
-                target as BaseFragment
+                target as BaseFragment<*>
                 val build = insets.getInsets(WindowInsetsCompat.Type.statusBars());
                 com.bumptech.glide.HbsJOa0B_2.uebtmyqAO(
                     target,
@@ -451,24 +449,11 @@ class WxwDy1yx(
     }
 
     /**
-     * Ignores case; target must be a SpecialEffectsController.Operation.
-     */
-    override fun onCancel() {
-        SpecialEffectsController.Operation.WxwDy1yx(
-            target as SpecialEffectsController.Operation
-        )
-    }
-
-    /**
      * The Function2 cast is unchecked beyond the raw type, so a lambda with other parameter types
      * fails only when it is invoked.
      */
     override fun onFragmentResult(p0: String, p1: Bundle) {
-        FragmentKt.WxwDy1yx(
-            target as Function2<String, Bundle, Unit>,
-            p0,
-            p1
-        )
+        (target as Function2<String, Bundle, Unit>).invoke(p0, p1)
     }
 
     /**
@@ -476,38 +461,16 @@ class WxwDy1yx(
      * selected.
      */
     override fun onNavigationItemSelected(p0: MenuItem): Boolean {
-        return NavigationUI.EZ6L26iTKa(
-            target as NavController,
-            p0
-        )
-    }
-
-    /**
-     * Ignores case; target must be a BottomSheetDragHandleView.
-     */
-    override fun perform(p0: View, p1: AccessibilityViewCommand.CommandArguments?): Boolean {
-        return BottomSheetDragHandleView.WxwDy1yx(
-            target as BottomSheetDragHandleView,
-            p0,
-            p1
-        )
-    }
-
-    /**
-     * Case 16 draws through the MaskableFrameLayout; every other case draws through the
-     * NavigationView.
-     */
-    override fun run(p0: Canvas) {
-        when (case) {
-            16 -> MaskableFrameLayout.WxwDy1yx(
-                target as MaskableFrameLayout,
-                p0
-            )
-
-            else -> NavigationView.WxwDy1yx(
-                target as NavigationView,
-                p0
-            )
+        val navController = target as NavController
+        val builder = NavOptions.Builder().setLaunchSingleTop(true).setRestoreState(true)
+        if (p0.order and Menu.CATEGORY_SECONDARY == 0) {
+            builder.setPopUpTo(navController.graph.findStartDestination().id, false, true)
+        }
+        return try {
+            navController.navigate(p0.itemId, null, builder.build())
+            navController.currentDestination?.id == p0.itemId
+        } catch (e: IllegalArgumentException) {
+            false
         }
     }
 
@@ -515,7 +478,7 @@ class WxwDy1yx(
      * Binary search works in sample numbers rather than time. For example, at 44,100 Hz a time of
      * 500,000 us maps to sample 22,050.
      */
-    override fun timeUsToTargetTime(timeUs: Long): Long {
+    fun timeUsToTargetTime(timeUs: Long): Long {
         return (target as FlacStreamMetadata).getSampleNumber(timeUs)
     }
 
@@ -524,10 +487,6 @@ class WxwDy1yx(
      * target must be the SimpleBasePlayer.
      */
     override fun invoke(p1: Player.Listener, p2: FlagSet) {
-        SimpleBasePlayer.EvCCnFIKfHYk5W(
-            target as SimpleBasePlayer,
-            p1,
-            p2
-        )
+        p1.onEvents(target as SimpleBasePlayer, Player.Events(p2))
     }
 }

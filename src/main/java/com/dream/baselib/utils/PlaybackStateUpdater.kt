@@ -22,12 +22,9 @@ import dao.AlbumSongDao_Impl
 import java.io.BufferedOutputStream
 import java.io.File
 import java.io.FileOutputStream
-import java.io.IOException
 import kotlin.jvm.internal.Ref
-import kotlin.sequences.`SequencesKt___SequencesKt$minus$1`
-import okhttp3.internal.cache.DiskLruCache
 import playmode.PlayMode
-import playmode.PlayModeHolder
+import playmode.PlayModeManager
 
 // 根据 caseId 分派不同的回调逻辑
 class PlaybackStateUpdater(val caseId: Int, val target: Any?, val payload: Any?) : Function1<Any?, Any?> {
@@ -76,7 +73,7 @@ class PlaybackStateUpdater(val caseId: Int, val target: Any?, val payload: Any?)
                 for (item in (t.adapter.items as MutableList<DecorateNecmSongItem>)) {
                     // Only the list whose type matches the current play mode may show a playing
                     // marker. Any other list clears all of its items.
-                    if (PlayModeHolder.current == t.playListType) {
+                    if (PlayModeManager.mode == t.playListType) {
                         if (curSongId != null && item.necmSong.wyId == curSongId) {
                             // READY counts as playing and STOP, PAUSING and RELEASE do not. For
                             // example, with current id 42 and PLAYING, only item 42 is true. With
@@ -109,7 +106,7 @@ class PlaybackStateUpdater(val caseId: Int, val target: Any?, val payload: Any?)
                 for (item in (t.adapter.items as MutableList<DecorateNecmSongItem>)) {
                     // Same marking rule as the playlist case, keyed on this screen's
                     // playSourceType.
-                    if (PlayModeHolder.current == t.playSourceType) {
+                    if (PlayModeManager.mode == t.playSourceType) {
                         if (curSongId != null && item.necmSong.wyId == curSongId) {
                             item.playing = when (playState) {
                                 PlayState.PLAYING -> true
@@ -135,7 +132,7 @@ class PlaybackStateUpdater(val caseId: Int, val target: Any?, val payload: Any?)
                 val curSongId = playService.currentSong()?.wyId
                 for (item in (t.adapter.items as MutableList<DecorateNecmSongItem>)) {
                     // Same marking rule, keyed on the history screen's playSourceType.
-                    if (PlayModeHolder.current == t.playSourceType) {
+                    if (PlayModeManager.mode == t.playSourceType) {
                         if (curSongId != null && item.necmSong.wyId == curSongId) {
                             item.playing = when (playState) {
                                 PlayState.PLAYING -> true
@@ -160,7 +157,7 @@ class PlaybackStateUpdater(val caseId: Int, val target: Any?, val payload: Any?)
                 val curSongId = playService.currentSong()?.wyId
                 for (item in (t.songAdapter.items as MutableList<DecorateNecmSongItem>)) {
                     // Same marking rule, keyed on listType, on songAdapter instead of adapter.
-                    if (PlayModeHolder.current == t.listType) {
+                    if (PlayModeManager.mode == t.listType) {
                         if (curSongId != null && item.necmSong.wyId == curSongId) {
                             item.playing = when (playState) {
                                 PlayState.PLAYING -> true
@@ -185,7 +182,7 @@ class PlaybackStateUpdater(val caseId: Int, val target: Any?, val payload: Any?)
                 val curSongId = playService.currentSong()?.wyId
                 for (item in (t.adapter.items as MutableList<DecorateNecmSongItem>)) {
                     // Same marking rule, keyed on the fragment's mode.
-                    if (PlayModeHolder.current == t.mode) {
+                    if (PlayModeManager.mode == t.mode) {
                         if (curSongId != null && item.necmSong.wyId == curSongId) {
                             item.playing = when (playState) {
                                 PlayState.PLAYING -> true
@@ -211,7 +208,7 @@ class PlaybackStateUpdater(val caseId: Int, val target: Any?, val payload: Any?)
                 for (item in (t.songAdapter.items as MutableList<DecorateNecmSongItem>)) {
                     // The home list is compared against the fixed HAYARU mode, not a field of the
                     // fragment.
-                    if (PlayModeHolder.current == PlayMode.HAYARU) {
+                    if (PlayModeManager.mode == PlayMode.HAYARU) {
                         if (curSongId != null && item.necmSong.wyId == curSongId) {
                             item.playing = when (playState) {
                                 PlayState.PLAYING -> true
@@ -236,7 +233,7 @@ class PlaybackStateUpdater(val caseId: Int, val target: Any?, val payload: Any?)
                 val curSongId = playService.currentSong()?.wyId
                 for (item in (t.adapter.items as MutableList<DecorateNecmSongItem>)) {
                     // The playlist fragment is compared against the fixed DISCOVER mode.
-                    if (PlayModeHolder.current == PlayMode.DISCOVER) {
+                    if (PlayModeManager.mode == PlayMode.DISCOVER) {
                         if (curSongId != null && item.necmSong.wyId == curSongId) {
                             item.playing = when (playState) {
                                 PlayState.PLAYING -> true
@@ -275,7 +272,7 @@ class PlaybackStateUpdater(val caseId: Int, val target: Any?, val payload: Any?)
                 val curSongId = playService.currentSong()?.wyId
                 for (item in (t.adapter.items as MutableList<DecorateNecmSongItem>)) {
                     // Same marking rule, keyed on the album screen's playMode.
-                    if (PlayModeHolder.current == t.playMode) {
+                    if (PlayModeManager.mode == t.playMode) {
                         if (curSongId != null && item.necmSong.wyId == curSongId) {
                             item.playing = when (playState) {
                                 PlayState.PLAYING -> true
@@ -294,12 +291,12 @@ class PlaybackStateUpdater(val caseId: Int, val target: Any?, val payload: Any?)
                 t.adapter.notifyDataSetChanged()
             }
             12 ->{
-                return `SequencesKt___SequencesKt$minus$1`.WxwDy1yx(target as Ref.BooleanRef, payload, p1)
-            }
-            else->{
-                // Every caseId not listed above, including negative ones, ends here. target,
-                // payload and p1 must then be a cache, its editor and an IOException.
-                return DiskLruCache.Editor.WxwDy1yx(target as DiskLruCache,payload as DiskLruCache.Editor, p1 as IOException)
+                // Drops the first element equal to payload and keeps every other one.
+                val removed = target as Ref.BooleanRef
+                return if (!removed.element && p1 == payload) {
+                    removed.element = true
+                    false
+                } else true
             }
         }
         return Unit

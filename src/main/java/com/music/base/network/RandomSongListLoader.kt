@@ -1,6 +1,7 @@
 package com.music.base.network
 
 import com.valdalix.jdlgd.base.network.bean.Bbb
+import com.valdalix.jdlgd.base.network.bean.MusicInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -11,3 +12,6 @@ suspend fun CoroutineScope.RandomSongListLoader(viewModel: NetworkVM, response: 
         viewModel.gson2MusicInfoList2(response)?.let { viewModel.sourceFilter(it) }
     }?.let { ListSampler.sample(it, 80) } ?: emptyList()).map { viewModel.info2WySong(it) })
 }
+
+/** Keeps the songs that come with an audio source to play. */
+internal fun NetworkVM.sourceFilter(list: List<MusicInfo>): List<MusicInfo> = list.filter { it.url.isNotBlank() }

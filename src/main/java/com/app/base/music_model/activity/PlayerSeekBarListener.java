@@ -11,7 +11,7 @@ import com.valdalix.jdlgd.databinding.Xjsf3ActivityLocalSongPlayViewBinding;
 import com.valdalix.jdlgd.radio.Xjsf2RadioFragment;
 import com.valdalix.jdlgd.music.activity.Xjsf3LocalSongPlayViewActivity;
 
-import playback.LocalMediaHolder;
+import localplayer.LocalMediaHolder;
 
 /**
  * One listener serves three screens. sliderKind decides how target is cast, so target must be the
@@ -35,7 +35,7 @@ public final class PlayerSeekBarListener implements SeekBar.OnSeekBarChangeListe
             case 0: {
                 if (fromUser) {
                     Xjsf1PlayViewActivity activity = (Xjsf1PlayViewActivity) target;
-                    XjsfSongPlayService playService = activity.playService;
+                    XjsfSongPlayService playService = activity.getPlayService();
                     // With no service or no player, the total time shows a zero duration instead
                     // of failing.
                     if (playService != null && playService.player != null) {
@@ -59,7 +59,7 @@ public final class PlayerSeekBarListener implements SeekBar.OnSeekBarChangeListe
             case 1: {
                 if (fromUser) {
                     Xjsf2RadioFragment fragment = (Xjsf2RadioFragment) target;
-                    XjsfSongPlayService service = fragment.playService;
+                    XjsfSongPlayService service = fragment.getPlayService();
                     if (service != null && service.player != null) {
                         totalDuration = service.player.getDuration();
                     } else {
@@ -118,7 +118,7 @@ public final class PlayerSeekBarListener implements SeekBar.OnSeekBarChangeListe
                 // The flag is cleared before any seek, even with no service or player, so a
                 // missing player cannot leave it set.
                 activity.hasStarted = false;
-                XjsfSongPlayService service = activity.playService;
+                XjsfSongPlayService service = activity.getPlayService();
                 if (service != null) {
                     // A null bar seeks to the start, 0 ms.
                     long seekPos = (bar != null) ? (long) bar.getProgress() : 0L;
@@ -132,7 +132,7 @@ public final class PlayerSeekBarListener implements SeekBar.OnSeekBarChangeListe
             case 1: {
                 Xjsf2RadioFragment fragment = (Xjsf2RadioFragment) target;
                 fragment.seeking = false;
-                XjsfSongPlayService service = fragment.playService;
+                XjsfSongPlayService service = fragment.getPlayService();
                 if (service != null) {
                     long seekPos = (bar != null) ? (long) bar.getProgress() : 0L;
                     Player player = service.player;

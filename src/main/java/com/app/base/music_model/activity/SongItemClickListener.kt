@@ -10,6 +10,8 @@ import com.valdalix.jdlgd.base.music_model.popup.Xjsf1BottomPlaylistPopup
 import com.valdalix.jdlgd.base.younger_model.Xjsf5YoungerFeedFragment
 import com.valdalix.jdlgd.home.Xjsf1HomeFragment
 import com.valdalix.jdlgd.music.activity.Xjsf3AlbumSongListActivity
+import playmode.PlayMode
+import playmode.PlayModeManager
 
 /**
  * sourceType must match the concrete type of owner: 0 to 6 each expect one screen, and any other
@@ -19,9 +21,9 @@ import com.valdalix.jdlgd.music.activity.Xjsf3AlbumSongListActivity
 class SongItemClickListener(
     @JvmField val owner: LifecycleOwner,
     @JvmField val sourceType: Int
-) : AdapterListeners.OnItemClickListener {
+) : BaseQuickAdapter.OnItemChildClickListener<DecorateNecmSongItem> {
 
-    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<DecorateNecmSongItem, *>, view: View, position: Int) {
         // sourceType tells which screen owns the list; tapping the song that is already
         // current toggles play/pause, any other song starts the list from that position.
         when (sourceType) {
@@ -29,12 +31,12 @@ class SongItemClickListener(
                 // This is an unchecked cast. Only build this listener with sourceType 0 when owner
                 // is Xjsf1PlaylistActivity.
                 val activity = owner as Xjsf1PlaylistActivity
-                val datas = adapter.HbsJOa0B()
+                val datas = adapter.items
                 with(activity) {
                     // The current song is compared only when this screen's list is the active
                     // source. Otherwise, a song with the same wyId playing from another list would
                     // pause instead of restarting playback from this list.
-                    if (PlaySourceHolder.current == playListType) {
+                    if (PlayModeManager.mode == playListType) {
                         val currentSong = playService?.currentSong()
                         // Songs are matched by wyId, not by object identity. An equal song loaded
                         // into a new wrapper still counts as current. This requires every item in
@@ -56,14 +58,14 @@ class SongItemClickListener(
                             // list with position as the start index. Example: tapping the third
                             // row (position 2) of a 10-song list queues all 10 songs and starts at
                             // the third.
-                            playService?.playAt(position, datas.map { (it as DecorateNecmSongItem).necmSong })
-                            // The source is selected even when playService is null and playAt was
+                            playService?.play(position, datas.map { (it as DecorateNecmSongItem).necmSong })
+                            // The source is selected even when playService is null and play was
                             // skipped.
-                            PlaySourceHolder.select(playListType)
+                            PlayModeManager.mode = playListType
                         }
                     } else {
-                        playService?.playAt(position, datas.map { (it as DecorateNecmSongItem).necmSong })
-                        PlaySourceHolder.select(playListType)
+                        playService?.play(position, datas.map { (it as DecorateNecmSongItem).necmSong })
+                        PlayModeManager.mode = playListType
                     }
                 }
             }
@@ -76,9 +78,9 @@ class SongItemClickListener(
                 if (item.manage) {
                     return
                 }
-                val datas = adapter.HbsJOa0B()
+                val datas = adapter.items
                 with(activity) {
-                    if (PlaySourceHolder.current == playSourceType) {
+                    if (PlayModeManager.mode == playSourceType) {
                         val currentSong = playService?.currentSong()
                         if (currentSong != null && (datas[position] as DecorateNecmSongItem).necmSong.wyId == currentSong.wyId) {
                             val isPlaying = playService?.isPlaying()
@@ -90,12 +92,12 @@ class SongItemClickListener(
                                 playService?.play()
                             }
                         } else {
-                            playService?.playAt(position, datas.map { (it as DecorateNecmSongItem).necmSong })
-                            PlaySourceHolder.select(playSourceType)
+                            playService?.play(position, datas.map { (it as DecorateNecmSongItem).necmSong })
+                            PlayModeManager.mode = playSourceType
                         }
                     } else {
-                        playService?.playAt(position, datas.map { (it as DecorateNecmSongItem).necmSong })
-                        PlaySourceHolder.select(playSourceType)
+                        playService?.play(position, datas.map { (it as DecorateNecmSongItem).necmSong })
+                        PlayModeManager.mode = playSourceType
                     }
                 }
             }
@@ -106,9 +108,9 @@ class SongItemClickListener(
                 if (item.manage) {
                     return
                 }
-                val datas = adapter.HbsJOa0B()
+                val datas = adapter.items
                 with(activity) {
-                    if (PlaySourceHolder.current == playSourceType) {
+                    if (PlayModeManager.mode == playSourceType) {
                         val currentSong = playService?.currentSong()
                         if (currentSong != null && (datas[position] as DecorateNecmSongItem).necmSong.wyId == currentSong.wyId) {
                             val isPlaying = playService?.isPlaying()
@@ -120,12 +122,12 @@ class SongItemClickListener(
                                 playService?.play()
                             }
                         } else {
-                            playService?.playAt(position, datas.map { (it as DecorateNecmSongItem).necmSong })
-                            PlaySourceHolder.select(playSourceType)
+                            playService?.play(position, datas.map { (it as DecorateNecmSongItem).necmSong })
+                            PlayModeManager.mode = playSourceType
                         }
                     } else {
-                        playService?.playAt(position, datas.map { (it as DecorateNecmSongItem).necmSong })
-                        PlaySourceHolder.select(playSourceType)
+                        playService?.play(position, datas.map { (it as DecorateNecmSongItem).necmSong })
+                        PlayModeManager.mode = playSourceType
                     }
                 }
             }
@@ -136,11 +138,10 @@ class SongItemClickListener(
                 if (item.manage) {
                     return
                 }
-                val datas = adapter.HbsJOa0B()
+                val datas = adapter.items
                 with(activity) {
-                    // This branch keys on the activity's CURRENT_LIST_TYPE, not on a per-instance
-                    // property.
-                    if (PlaySourceHolder.current == CURRENT_LIST_TYPE) {
+                    // This branch keys on the activity's listType.
+                    if (PlayModeManager.mode == listType) {
                         val currentSong = playService?.currentSong()
                         if (currentSong != null && (datas[position] as DecorateNecmSongItem).necmSong.wyId == currentSong.wyId) {
                             val isPlaying = playService?.isPlaying()
@@ -152,12 +153,12 @@ class SongItemClickListener(
                                 playService?.play()
                             }
                         } else {
-                            playService?.playAt(position, datas.map { (it as DecorateNecmSongItem).necmSong })
-                            PlaySourceHolder.select(CURRENT_LIST_TYPE)
+                            playService?.play(position, datas.map { (it as DecorateNecmSongItem).necmSong })
+                            PlayModeManager.mode = listType
                         }
                     } else {
-                        playService?.playAt(position, datas.map { (it as DecorateNecmSongItem).necmSong })
-                        PlaySourceHolder.select(CURRENT_LIST_TYPE)
+                        playService?.play(position, datas.map { (it as DecorateNecmSongItem).necmSong })
+                        PlayModeManager.mode = listType
                     }
                 }
             }
@@ -170,7 +171,7 @@ class SongItemClickListener(
                     val topSong = adapter.getItem(position) as DecorateNecmSongItem
                     // The listener is optional. The adapter is updated whether or not one is set.
                     this.onItemRemoveListener?.invoke(topSong)
-                    adapter.ahRAoBGU(position, null)
+                    adapter.removeAt(position)
                     // This runs after the adapter call, so it sees the list as that call left it.
                     dismissIfEmpty()
                 }
@@ -178,9 +179,9 @@ class SongItemClickListener(
 
             5 -> {
                 val fragment = owner as Xjsf5YoungerFeedFragment
-                val datas = adapter.HbsJOa0B()
+                val datas = adapter.items
                 with(fragment) {
-                    if (PlaySourceHolder.current == mode) {
+                    if (PlayModeManager.mode == mode) {
                         val currentSong = playService?.currentSong()
                         if (currentSong != null && (datas[position] as DecorateNecmSongItem).necmSong.wyId == currentSong.wyId) {
                             val isPlaying = playService?.isPlaying()
@@ -192,23 +193,23 @@ class SongItemClickListener(
                                 playService?.play()
                             }
                         } else {
-                            playService?.playAt(position, datas.map { (it as DecorateNecmSongItem).necmSong })
-                            PlaySourceHolder.select(mode)
+                            playService?.play(position, datas.map { (it as DecorateNecmSongItem).necmSong })
+                            PlayModeManager.mode = mode
                         }
                     } else {
-                        playService?.playAt(position, datas.map { (it as DecorateNecmSongItem).necmSong })
-                        PlaySourceHolder.select(mode)
+                        playService?.play(position, datas.map { (it as DecorateNecmSongItem).necmSong })
+                        PlayModeManager.mode = mode
                     }
                 }
             }
 
             6 -> {
-                val fragment: BasePlayServiceFragment = owner as Xjsf1HomeFragment
+                val fragment: BasePlayServiceFragment<*> = owner as Xjsf1HomeFragment
                 // Taps on the home list always play under the HAYARU source.
-                val playMode = PlaySourceHolder.PlaySource.HAYARU
-                val datas = adapter.HbsJOa0B()
+                val playMode = PlayMode.HAYARU
+                val datas = adapter.items
                 with(fragment) {
-                    if (PlaySourceHolder.current == playMode) {
+                    if (PlayModeManager.mode == playMode) {
                         val currentSong = playService?.currentSong()
                         if (currentSong != null && (datas[position] as DecorateNecmSongItem).necmSong.wyId == currentSong.wyId) {
                             val isPlaying = playService?.isPlaying()
@@ -220,14 +221,12 @@ class SongItemClickListener(
                                 playService?.play()
                             }
                         } else {
-                            playService?.playAt(position, datas.map { (it as DecorateNecmSongItem).necmSong })
-                            PlaySourceHolder.current = playMode
+                            playService?.play(position, datas.map { (it as DecorateNecmSongItem).necmSong })
+                            PlayModeManager.mode = playMode
                         }
                     } else {
-                        playService?.playAt(position, datas.map { (it as DecorateNecmSongItem).necmSong })
-                        // Unlike the other branches, this one assigns current directly instead of
-                        // calling select.
-                        PlaySourceHolder.current = playMode
+                        playService?.play(position, datas.map { (it as DecorateNecmSongItem).necmSong })
+                        PlayModeManager.mode = playMode
                     }
                 }
             }
@@ -240,9 +239,9 @@ class SongItemClickListener(
                 if (item.manage) {
                     return
                 }
-                val datas = adapter.HbsJOa0B()
+                val datas = adapter.items
                 with(activity) {
-                    if (PlaySourceHolder.current == playMode) {
+                    if (PlayModeManager.mode == playMode) {
                         val currentSong = playService?.currentSong()
                         if (currentSong != null && (datas[position] as DecorateNecmSongItem).necmSong.wyId == currentSong.wyId) {
                             val isPlaying = playService?.isPlaying()
@@ -254,12 +253,12 @@ class SongItemClickListener(
                                 playService?.play()
                             }
                         } else {
-                            playService?.playAt(position, datas.map { (it as DecorateNecmSongItem).necmSong })
-                            PlaySourceHolder.select(playMode)
+                            playService?.play(position, datas.map { (it as DecorateNecmSongItem).necmSong })
+                            PlayModeManager.mode = playMode
                         }
                     } else {
-                        playService?.playAt(position, datas.map { (it as DecorateNecmSongItem).necmSong })
-                        PlaySourceHolder.select(playMode)
+                        playService?.play(position, datas.map { (it as DecorateNecmSongItem).necmSong })
+                        PlayModeManager.mode = playMode
                     }
                 }
             }
