@@ -2,8 +2,10 @@ package valueset;
 
 import android.util.SparseArray;
 
+import com.bykv.vk.openvk.api.proto.ValueSet;
+
 /** Typed reads of an event's values, kept in a SparseArray under int keys. */
-public class SparseArrayIterable {
+public class SparseArrayIterable implements ValueSet {
 
     private final SparseArray<Object> data;
 

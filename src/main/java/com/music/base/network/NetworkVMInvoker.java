@@ -22,16 +22,16 @@ public final class NetworkVMInvoker implements Function1 {
         int i = this.index;
         NetworkVM networkVM = this.vm;
         switch (i) {
-            case 0: return NetworkVM.onDreamDiscoverSuccess(networkVM, (Bbb) obj);
-            case 1: return NetworkVM.onDreamDiscoverError(networkVM, (String) obj);
-            case 2: return NetworkVM.onDreamSearchSuccess(networkVM, (Bbb) obj);
-            case 3: return NetworkVM.onDreamSearchError(networkVM, (String) obj);
-            case 4: return NetworkVM.onDreamTopListSuccess(networkVM, (Bbb) obj);
-            case 5: return NetworkVM.onDreamTopListError(networkVM, (String) obj);
-            case 6: return NetworkVM.onDreamPlayListSuccess(networkVM, (Bbb) obj);
+            case 0: return NetworkVMCallbacks.onDreamDiscoverSuccess(networkVM, (Bbb) obj);
+            case 1: return NetworkVMCallbacks.onDreamDiscoverError(networkVM, (String) obj);
+            case 2: return NetworkVMCallbacks.onDreamSearchSuccess(networkVM, (Bbb) obj);
+            case 3: return NetworkVMCallbacks.onDreamSearchError(networkVM, (String) obj);
+            case 4: return NetworkVMCallbacks.onDreamTopListSuccess(networkVM, (Bbb) obj);
+            case 5: return NetworkVMCallbacks.onDreamTopListError(networkVM, (String) obj);
+            case 6: return NetworkVMCallbacks.onDreamPlayListSuccess(networkVM, (Bbb) obj);
             // Any index outside 0 to 6, negatives included, lands here. The argument must then be
             // a String, or the cast fails.
-            default: return NetworkVM.onDreamPlayListError(networkVM, (String) obj);
+            default: return NetworkVMCallbacks.onDreamPlayListError(networkVM, (String) obj);
         }
     }
 }

@@ -35,7 +35,7 @@ public final class PlayerSeekBarListener implements SeekBar.OnSeekBarChangeListe
             case 0: {
                 if (fromUser) {
                     Xjsf1PlayViewActivity activity = (Xjsf1PlayViewActivity) target;
-                    XjsfSongPlayService playService = activity.getPlayService();
+                    XjsfSongPlayService playService = activity.playService;
                     // With no service or no player, the total time shows a zero duration instead
                     // of failing.
                     if (playService != null && playService.player != null) {
@@ -59,7 +59,7 @@ public final class PlayerSeekBarListener implements SeekBar.OnSeekBarChangeListe
             case 1: {
                 if (fromUser) {
                     Xjsf2RadioFragment fragment = (Xjsf2RadioFragment) target;
-                    XjsfSongPlayService service = fragment.getPlayService();
+                    XjsfSongPlayService service = fragment.playService;
                     if (service != null && service.player != null) {
                         totalDuration = service.player.getDuration();
                     } else {
@@ -118,7 +118,7 @@ public final class PlayerSeekBarListener implements SeekBar.OnSeekBarChangeListe
                 // The flag is cleared before any seek, even with no service or player, so a
                 // missing player cannot leave it set.
                 activity.hasStarted = false;
-                XjsfSongPlayService service = activity.getPlayService();
+                XjsfSongPlayService service = activity.playService;
                 if (service != null) {
                     // A null bar seeks to the start, 0 ms.
                     long seekPos = (bar != null) ? (long) bar.getProgress() : 0L;
@@ -132,7 +132,7 @@ public final class PlayerSeekBarListener implements SeekBar.OnSeekBarChangeListe
             case 1: {
                 Xjsf2RadioFragment fragment = (Xjsf2RadioFragment) target;
                 fragment.seeking = false;
-                XjsfSongPlayService service = fragment.getPlayService();
+                XjsfSongPlayService service = fragment.playService;
                 if (service != null) {
                     long seekPos = (bar != null) ? (long) bar.getProgress() : 0L;
                     Player player = service.player;
