@@ -5,7 +5,6 @@ import android.os.Build
 import android.os.Parcelable
 import android.util.Log
 import android.os.Bundle
-import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
@@ -29,8 +28,7 @@ import androidx.media3.exoplayer.trackselection.TrackSelectionUtil
 import androidx.media3.extractor.FlacStreamMetadata
 import androidx.media3.extractor.text.CuesWithTiming
 import androidx.navigation.NavController
-import androidx.navigation.NavGraph.Companion.findStartDestination
-import androidx.navigation.NavOptions
+import androidx.navigation.ui.NavigationUI
 import androidx.room.G1ikh8ZD_2
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.dream.baselib.base.BaseActivity
@@ -128,8 +126,8 @@ class WxwDy1yx(
 
 
     /**
-     * Every case appends to an ImmutableList.Builder. Generic types are erased, so the cast checks only that target is a
-     * Builder, not its element type.
+     * Every case appends to an ImmutableList.Builder. Generic types are erased, so the cast checks
+     * only that target is a Builder, not its element type.
      */
     override fun accept(param: CuesWithTiming) {
         when (case) {
@@ -259,8 +257,8 @@ class WxwDy1yx(
                 )
             }
 
-            // The full list and position go to onItemClickListener. The popup is dismissed even when no
-            // callback is set.
+            // The full list and position go to onItemClickListener. The popup is dismissed even when
+            // no callback is set.
             25 -> {
                 target as Xjsf1BottomPlaylistPopup
                 target.onItemClickListener?.invoke(adapter.items as List<DecorateNecmSongItem>, position)
@@ -461,17 +459,10 @@ class WxwDy1yx(
      * selected.
      */
     override fun onNavigationItemSelected(p0: MenuItem): Boolean {
-        val navController = target as NavController
-        val builder = NavOptions.Builder().setLaunchSingleTop(true).setRestoreState(true)
-        if (p0.order and Menu.CATEGORY_SECONDARY == 0) {
-            builder.setPopUpTo(navController.graph.findStartDestination().id, false, true)
-        }
-        return try {
-            navController.navigate(p0.itemId, null, builder.build())
-            navController.currentDestination?.id == p0.itemId
-        } catch (e: IllegalArgumentException) {
-            false
-        }
+        return NavigationUI.EZ6L26iTKa(
+            target as NavController,
+            p0
+        )
     }
 
     /**
