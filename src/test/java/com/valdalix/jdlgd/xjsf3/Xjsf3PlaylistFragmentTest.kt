@@ -31,6 +31,8 @@ class Xjsf3PlaylistFragmentTest {
     private val host = TabHost()
 
     private fun tapRow(list: RecyclerView, position: Int) {
+        // A changed list has its rows again after the next layout.
+        host.waitFor { list.findViewHolderForAdapterPosition(position) != null }
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     }
 
@@ -65,8 +67,8 @@ class Xjsf3PlaylistFragmentTest {
         host.waitFor { tab.adapter.items.isNotEmpty() }
         tapRow(tab.binding.recyclerView, 0)
         val popup = ShadowDialog.getLatestDialog().window!!.decorView
-        popup.findViewById<EditText>(R.id.content_input).setText("晨跑")
-        popup.findViewById<TextView>(R.id.tv_right).performClick()
+        popup.findViewById<EditText>(R.id.content_input)!!.setText("晨跑")
+        popup.findViewById<TextView>(R.id.tv_right)!!.performClick()
         host.waitFor { tab.adapter.items.size == 2 }
         assertEquals("晨跑", tab.adapter.items[1].name)
 

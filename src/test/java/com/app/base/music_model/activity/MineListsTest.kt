@@ -22,6 +22,8 @@ class MineListsTest {
     private fun <A : Activity> open(type: Class<A>): A = Robolectric.buildActivity(type).setup().get()
 
     private fun tapRow(list: RecyclerView, position: Int) {
+        // A changed list has its rows again after the next layout.
+        host.waitFor { list.findViewHolderForAdapterPosition(position) != null }
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     }
 

@@ -49,7 +49,7 @@ class YoungerModeTest {
         host.show(Xjsf1HomeFragment())
         val popup = ShadowDialog.getLatestDialog()
         assertTrue(popup.isShowing)
-        popup.findViewById<TextView>(R.id.tv_left).performClick()
+        popup.findViewById<TextView>(R.id.tv_left)!!.performClick()
         assertFalse(popup.isShowing)
         assertFalse(youngerModeOn())
 

@@ -92,6 +92,7 @@ class LocalMusicTest {
         host.waitFor { list.adapter.items.size == 2 }
         val gone = list.adapter.items[0].necmSong.name
         list.binding.ilHeader.tvMoreAction.performClick()
+        host.waitFor { list.binding.recyclerView.findViewHolderForAdapterPosition(0) != null }
         list.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         list.binding.ilBottomManage.llDownload.performClick()
         host.waitFor { list.adapter.items.size == 1 }
