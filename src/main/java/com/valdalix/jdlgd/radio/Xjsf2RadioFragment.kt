@@ -127,7 +127,7 @@ class Xjsf2RadioFragment : BasePlayAndDownloadServiceFragment<Xjsf2FragmentRadio
         val songs = (coverAdapter.value as Xjsf2RadioCoverAdapter).items
         val service = playService ?: return
         if (index in songs.indices && songs[index].wyId != service.currentSong()?.wyId) {
-            service.play(index, songs.toList())
+            service.play(songs[index])
         }
     }
 
