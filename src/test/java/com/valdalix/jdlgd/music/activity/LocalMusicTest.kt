@@ -9,10 +9,13 @@ import android.database.MatrixCursor
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
+import com.valdalix.jdlgd.R
 import com.valdalix.jdlgd.TabHost
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -20,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
@@ -76,13 +80,17 @@ class LocalMusicTest {
     }
 
     @Test
-    fun whenThePermissionIsDeniedTheListAsksAndShowsTheEmptyState() {
+    fun whenThePermissionIsDeniedTheListAsksAndShowsTheEmptyStateThenPointsToTheSettingsForADay() {
         val list = openList()
         val asked = shadowOf(list).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.READ_MEDIA_AUDIO), asked.requestedPermissions.toList())
         list.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
         host.waitFor { list.binding.ilBlank.root.visibility == View.VISIBLE }
         assertEquals(0, list.adapter.items.size)
+
+        val again = openList()
+        assertNull(shadowOf(again).lastRequestedPermission)
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.tvPermissionConfirm))
     }
 
     @Test
