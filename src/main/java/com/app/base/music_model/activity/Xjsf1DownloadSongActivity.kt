@@ -26,9 +26,9 @@ class Xjsf1DownloadSongActivity : BaseDownloadServiceActivity<Xjsf1ActivityDownl
 
     val downloadRepo = lazy { DownloadRepo() }
     val adapter = Xjsf1DownloadSongAdapter()
-    private val viewModel by lazy { ViewModelProvider(this)[DownloadSongVM::class.java] }
+    private val songViewModel by lazy { ViewModelProvider(this)[DownloadSongVM::class.java] }
 
-    fun getViewModel(): DownloadSongVM = viewModel
+    fun getViewModel(): DownloadSongVM = songViewModel
 
     override fun getRootView(): View = binding.root
 
@@ -48,7 +48,7 @@ class Xjsf1DownloadSongActivity : BaseDownloadServiceActivity<Xjsf1ActivityDownl
     }
 
     override fun initObserver() {
-        viewModel.selectLiveData.observe(this) {
+        songViewModel.selectLiveData.observe(this) {
             adapter.notifyItemChanged(adapter.items.indexOf(it))
             updateDownloadText()
         }
