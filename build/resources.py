@@ -122,8 +122,8 @@ def run_aapt(aars):
     for path in sources:
         text = open(path, encoding="utf-8").read()
         # androidx.core reads ColorStateListItem_android_lStar, whose attribute aapt 1 doesn't know
-        text = re.sub(r"(public static final int ColorStateListItem_lStar=(\d+);)",
-                      r"\1 public static final int ColorStateListItem_android_lStar=\2;", text)
+        text = re.sub(r"(public static final int ColorStateListItem_lStar = (\d+);)",
+                      r"\1 public static final int ColorStateListItem_android_lStar = \2;", text)
         open(path, "w", encoding="utf-8").write(text)
     subprocess.run(["javac", "-nowarn", "-encoding", "UTF-8", "-d", CLASSES] + sources, check=True)
 
