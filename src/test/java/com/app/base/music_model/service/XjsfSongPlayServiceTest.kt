@@ -56,6 +56,20 @@ class XjsfSongPlayServiceTest {
     }
 
     @Test
+    fun songsAddedOrRemovedBeforeTheCurrentOneKeepItCurrent() {
+        service.play(1, songs.subList(0, 3))
+        service.addSongs(0, listOf(songs[3]))
+        assertEquals(songs[1], service.currentSong())
+        service.removeSong(songs[3])
+        service.removeSong(songs[0])
+        assertEquals(songs[1], service.currentSong())
+        service.removeSong(songs[1])
+        service.removeSong(songs[2])
+        assertEquals(null, service.currentSong())
+        assertEquals(PlayState.STOP, service.playStateLiveData.value)
+    }
+
+    @Test
     fun aPlayedSongIsInHistoryAndPlayingItAgainCountsUp() = runBlocking {
         service.play(1, songs)
         assertEquals(1, awaitHistoryCount(1))

@@ -73,11 +73,11 @@ class Xjsf1BottomPlaylistPopup(context: Context) : BottomPopupView(context) {
         mPlayListAdapter.setOnItemClickListener { adapter, _, position ->
             onItemClickListener?.invoke(adapter.items, position)
         }
-        // The row leaves the adapter after the callback; an emptied list closes the popup.
+        // The row leaves the adapter after the callback; once the differ has swapped the list in,
+        // an emptied list closes the popup.
         mPlayListAdapter.addOnItemChildClickListener(R.id.ivDeleteItem) { adapter, _, position ->
             onItemRemoveListener?.invoke(adapter.items[position])
-            mPlayListAdapter.removeAt(position)
-            dismissIfEmpty()
+            mPlayListAdapter.removeAt(position) { dismissIfEmpty() }
         }
     }
 
