@@ -5,11 +5,13 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.app.base.music_model.activity.Xjsf1PlayViewActivity
 import com.app.base.music_model.activity.Xjsf3MineDownloadListActivity
 import com.app.base.music_model.activity.Xjsf3MineHistoryListActivity
 import com.app.base.music_model.activity.Xjsf3MineLikeListActivity
 import com.valdalix.jdlgd.R
 import com.valdalix.jdlgd.TabHost
+import com.valdalix.jdlgd.base.bean.DecorateNecmSongBean
 import com.valdalix.jdlgd.base.database.bean.AlbumBean
 import com.valdalix.jdlgd.base.database.bean.AlbumSongBean
 import com.valdalix.jdlgd.base.database.viewmodel.AlbumSongVM
@@ -80,9 +82,15 @@ class Xjsf3PlaylistFragmentTest {
     }
 
     @Test
-    fun aSongAddedToAListIsListedAndPlaysOnTap() {
+    fun aSongAddedToAListFromThePlayScreenIsListedAndPlaysOnTap() {
         val albumId = runBlocking { AlbumVM().insertAlbum(AlbumBean(name = "list")) }
-        runBlocking { AlbumSongVM().insertAlbumSong(song(7L, albumId)) }
+        val (added, other) = listOf(7L, 8L).map { DecorateNecmSongBean(it, "song$it", "singer", 1000L, "", dreamUrl = "http://127.0.0.1:9/$it.mp3") }
+        host.playService.play(0, listOf(added))
+        val playView = Robolectric.buildActivity(Xjsf1PlayViewActivity::class.java).setup().get()
+        host.waitFor { playView.playService != null }
+        playView.fetchSongDetail(albumId)
+        host.waitFor { runBlocking { AlbumSongVM().getSongByAlbumAndWyId(albumId, 7L) } != null }
+        host.playService.play(0, listOf(other))
         val album = openAlbum(albumIntent(albumId))
         host.waitFor { album.adapter.items.size == 1 }
         tapRow(album.binding.recyclerView, 0)
