@@ -7,6 +7,7 @@ import com.valdalix.jdlgd.base.music_model.base.BaseDownloadServiceActivity
 import com.valdalix.jdlgd.base.music_model.base.BasePlayServiceActivity
 import com.valdalix.jdlgd.base.music_model.base.BasePlayServiceFragment
 import com.app.base.music_model.service.XjsfSongDownloadService
+import com.app.base.music_model.service.SongDownloadBinder
 import com.app.base.music_model.service.SongPlayBinder
 import com.app.base.music_model.service.XjsfSongPlayService
 
@@ -17,7 +18,7 @@ class MultiServiceConnection(val owner: Any, val serviceType:Int) : ServiceConne
             0 ->{
                 // The binder must be a DownloadBinder; a null or different binder makes this cast
                 // throw.
-                val bindService: XjsfSongDownloadService? = (service as XjsfSongDownloadService.DownloadBinder).service
+                val bindService: XjsfSongDownloadService? = (service as SongDownloadBinder).service
                 // The owner's class must match serviceType; a mismatched owner makes this cast
                 // throw a ClassCastException.
                 val activity = owner as BaseDownloadServiceActivity<*>

@@ -5,6 +5,7 @@ import android.content.ServiceConnection
 import android.os.IBinder
 import com.valdalix.jdlgd.base.music_model.base.BasePlayAndDownloadServiceActivity
 import com.app.base.music_model.service.XjsfSongDownloadService
+import com.app.base.music_model.service.SongDownloadBinder
 import com.app.base.music_model.service.SongPlayBinder
 import com.app.base.music_model.service.XjsfSongPlayService
 
@@ -14,7 +15,7 @@ class PlayAndDownloadActivityServiceConnection(val activity: BasePlayAndDownload
     override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
         when(serviceType){
             0 ->{
-                val bindService: XjsfSongDownloadService? = (service as XjsfSongDownloadService.DownloadBinder).service
+                val bindService: XjsfSongDownloadService? = (service as SongDownloadBinder).service
                 activity.downloadService = bindService
                 bindService?.let {
                     activity.onDownloadServiceConnected(it)

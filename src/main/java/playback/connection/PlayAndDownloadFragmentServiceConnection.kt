@@ -5,6 +5,7 @@ import android.content.ServiceConnection
 import android.os.IBinder
 import com.valdalix.jdlgd.base.music_model.base.BasePlayAndDownloadServiceFragment
 import com.app.base.music_model.service.XjsfSongDownloadService
+import com.app.base.music_model.service.SongDownloadBinder
 import com.app.base.music_model.service.SongPlayBinder
 import com.app.base.music_model.service.XjsfSongPlayService
 
@@ -16,7 +17,7 @@ class PlayAndDownloadFragmentServiceConnection(val fragment: BasePlayAndDownload
             0 ->{
                 // The binder must be a DownloadBinder; a null or different binder makes this cast
                 // throw.
-                val bindService: XjsfSongDownloadService? = (service as XjsfSongDownloadService.DownloadBinder).service
+                val bindService: XjsfSongDownloadService? = (service as SongDownloadBinder).service
                 // Stored before the callback so the callback can already read
                 // fragment.downloadService; a null service is stored but skips the callback.
                 fragment.downloadService = bindService
