@@ -1,6 +1,7 @@
 package com.app.base.music_model.activity
 
 import android.app.Activity
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.valdalix.jdlgd.TabHost
 import com.valdalix.jdlgd.base.bean.DecorateNecmSongBean
@@ -33,8 +34,28 @@ class MineListsTest {
 
     private fun historyCount() = runBlocking { HistoryVM().repo.dao.getAllHistories(-1).size }
 
+    private fun liked(wyId: Long) = runBlocking { LikeVM().repo.dao.getLikeById(wyId) } != null
+
     @Test
-    fun likedSongsAreListedAndUnlikingTheSelectedOnesRemovesExactlyThose() {
+    fun aSongLikedOnThePlayScreenIsListedUnderLikesAndUnlikingItRemovesIt() {
+        host.playService.play(0, listOf(DecorateNecmSongBean(5L, "song5", "singer", 1000L, "", dreamUrl = "http://127.0.0.1:9/5.mp3")))
+        val playView = open(Xjsf1PlayViewActivity::class.java)
+        host.waitFor { playView.playService != null }
+        playView.binding.ivLike.performClick()
+        host.waitFor { liked(5L) }
+        val likes = open(Xjsf3MineLikeListActivity::class.java)
+        host.waitFor { likes.songAdapter.items.size == 1 }
+        assertEquals(5L, likes.songAdapter.items.single().necmSong.wyId)
+
+        playView.binding.ivLike.performClick()
+        host.waitFor { !liked(5L) }
+        val again = open(Xjsf3MineLikeListActivity::class.java)
+        host.waitFor { again.binding.ilBlank.root.visibility == View.VISIBLE }
+        assertEquals(0, again.songAdapter.items.size)
+    }
+
+    @Test
+    fun unlikingTheSelectedSongsOfTheListRemovesExactlyThose() {
         listOf(1L, 2L, 3L).forEach { like(it) }
         val likes = open(Xjsf3MineLikeListActivity::class.java)
         host.waitFor { likes.songAdapter.items.size == 3 }
