@@ -1,6 +1,5 @@
 package com.app.base.music_model.activity
 
-import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import com.app.base.music_model.service.XjsfSongDownloadService
@@ -26,7 +25,7 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class Xjsf1PlayViewActivityTest {
     private val songs = (101L..103L).map {
-        DecorateNecmSongBean(it, "song$it", "singer", 1000L, "", dreamUrl = "http://127.0.0.1:8080/media/tone.wav")
+        DecorateNecmSongBean(it, "song$it", "singer", 1000L, "", dreamUrl = "http://127.0.0.1:9/$it.mp3")
     }
     private lateinit var playService: XjsfSongPlayService
     private lateinit var downloadService: XjsfSongDownloadService
@@ -40,12 +39,10 @@ class Xjsf1PlayViewActivityTest {
         ScopeLauncher.globalContext = app
         playService = Robolectric.buildService(XjsfSongPlayService::class.java).create().get()
         downloadService = Robolectric.buildService(XjsfSongDownloadService::class.java).create().get()
-        shadowOf(app).setComponentNameAndServiceForBindService(
-            ComponentName(app, XjsfSongPlayService::class.java), playService.onBind(Intent())
-        )
-        shadowOf(app).setComponentNameAndServiceForBindService(
-            ComponentName(app, XjsfSongDownloadService::class.java), downloadService.onBind(Intent())
-        )
+        for (service in listOf(playService, downloadService)) {
+            val intent = Intent(app, service.javaClass)
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, intent.component, service.onBind(intent))
+        }
         playService.play(0, songs)
         activity = Robolectric.buildActivity(Xjsf1PlayViewActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
@@ -63,15 +60,18 @@ class Xjsf1PlayViewActivityTest {
     fun theDownloadButtonSavesTheSongWithARowAndMarksItDownloaded() {
         val server = MusicServer.fromSettings(MusicServer.SETTINGS, MusicServer.DIR).start()
         try {
+            val song = DecorateNecmSongBean(201L, "Morning Tide", "Lena Ost", 215_000L, "", dreamUrl = "http://127.0.0.1:8080/media/tone.wav")
+            playService.play(0, listOf(song))
+            shadowOf(Looper.getMainLooper()).idle()
             activity.binding.ivDownload.performClick()
             val row = (1..1000).firstNotNullOfOrNull {
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(10)
-                runBlocking { downloadService.downloadRepository.getDownloadById(101L) }
+                runBlocking { downloadService.downloadRepository.getDownloadById(song.wyId) }
                     ?.takeIf { !downloadService.isDownloading }
             }
-            assertEquals("song101", row?.name)
-            val file = File(StorageDirs.downloadDir(), "song101.mp3")
+            assertEquals(song.name, row?.name)
+            val file = File(StorageDirs.downloadDir(), "${song.name}.mp3")
             assertArrayEquals(File(MusicServer.DIR, "media/tone.wav").readBytes(), file.readBytes())
             assertEquals(2131167625, shadowOf(activity.binding.ivDownload.drawable).createdFromResId)
         } finally {

@@ -59,7 +59,7 @@ class Xjsf3MineDownloadListActivityTest {
         assertEquals("完成", activity.binding.ilHeader.tvMoreAction.text.toString())
 
         activity.binding.ilBottomManage.llDownload.performClick()
-        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_right).performClick()
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_right)!!.performClick()
         await { activity.binding.ilBlank.root.visibility == View.VISIBLE }
         assertTrue(runBlocking { repo.dao.getAllDownloads() }.isEmpty())
     }
