@@ -1,7 +1,10 @@
 package com.valdalix.jdlgd
 
 import android.app.Activity
+import android.app.Service
+import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -32,6 +35,14 @@ class StartApp {
     fun start() {
         val server = runCatching { MusicServer.fromSettings(MusicServer.SETTINGS, MusicServer.DIR).start() }.getOrNull()
         val app = RuntimeEnvironment.getApplication()
+        // as Android would: each service of the manifest is created when bound
+        for (info in app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_SERVICES).services.orEmpty()) {
+            @Suppress("UNCHECKED_CAST")
+            val service = Robolectric.buildService(Class.forName(info.name) as Class<Service>).create().get()
+            val intent = Intent().setClassName(app, info.name)
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+                intent, ComponentName(app, info.name), service.onBind(intent))
+        }
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
         var activity: Activity? = null
         while (intent != null) {
