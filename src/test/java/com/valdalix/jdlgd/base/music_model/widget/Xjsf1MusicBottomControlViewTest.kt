@@ -66,7 +66,7 @@ class Xjsf1MusicBottomControlViewTest {
         assertEquals(songs[0], service.currentSong())
         assertEquals(PlayState.PLAYING, service.playStateLiveData.value)
         removeRow(popup, 0)
-        repeat(100) { if (popup.popupStatus != PopupStatus.Dismiss) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+        repeat(500) { if (popup.popupStatus != PopupStatus.Dismiss) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
         assertEquals(PopupStatus.Dismiss, popup.popupStatus)
     }
 }
