@@ -1,15 +1,20 @@
 package com.valdalix.jdlgd.home
 
+import android.view.View
 import com.app.base.music_model.activity.Xjsf1PlayViewActivity
 import com.app.base.music_model.activity.Xjsf1PlaylistActivity
 import com.bumptech.glide.HbsJOa0B_2
 import com.dream.baselib.utils.JsonSerializer
+import com.valdalix.jdlgd.R
 import com.valdalix.jdlgd.TabHost
 import com.valdalix.jdlgd.base.bean.DecorateNecmSongBean
+import com.valdalix.jdlgd.base.database.AppDatabase
+import com.valdalix.jdlgd.base.database.bean.LikeBean
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlinx.coroutines.runBlocking
 import musicserver.MusicServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -52,7 +57,8 @@ class Xjsf1HomeFragmentTest {
     }
 
     @Test
-    fun theFirstTileOpensPlaylistFiveWithItsSongs() {
+    fun theFirstTileOpensPlaylistFiveWithItsSongsAndTheirHearts() {
+        runBlocking { AppDatabase.getInstance(host.app).likeDao().insertLike(LikeBean(102L, "liked", "", 1000L, "", 0L)) }
         startHome().binding.ilPlaylist5.root.performClick()
         val intent = shadowOf(host.activity).nextStartedActivity
         assertEquals(5, intent.getIntExtra("play_list_type", 0))
@@ -60,6 +66,9 @@ class Xjsf1HomeFragmentTest {
         host.waitFor { playlist.rcAdapter.items.isNotEmpty() }
         assertEquals("华语流行合集", playlist.binding.ilHeader.title.text.toString())
         assertEquals(listOf(101L, 102L, 103L, 107L), playlist.rcAdapter.items.map { it.necmSong.wyId })
+        fun heart(row: Int) = playlist.binding.recyclerView.findViewHolderForAdapterPosition(row)?.itemView?.findViewById<View>(R.id.ivLike)
+        host.waitFor { heart(1)?.visibility == View.VISIBLE }
+        assertEquals(View.GONE, heart(0)?.visibility)
     }
 
     @Test

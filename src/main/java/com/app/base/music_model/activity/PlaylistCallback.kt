@@ -43,6 +43,8 @@ class PlaylistCallback(
                         itemList.forEach {
                             it.like = likedIds.contains(it.necmSong.wyId)
                         }
+                        // The rows are already shown, so they are drawn again with their hearts.
+                        activity.rcAdapter.notifyDataSetChanged()
                     }
 
                     // With the playlist source already active, only play markers are refreshed.
