@@ -167,16 +167,17 @@ class WxwDy1yx(
                     // Songs are matched by getWyId, not by object identity. A null current song
                     // means nothing is playing, so the tap always starts playback.
                     if (current == null || (data[position] as DecorateNecmSongItem).necmSong.wyId != current.wyId) {
+                        // Recording the mode here is what lets the next tap on the same song be
+                        // ignored. It comes first, so the play state the service reports at once
+                        // marks this list's row.
+                        PlayModeManager.mode = target.playMode
                         // The whole adapter list is queued, with position as the start index.
                         // Every item must be a DecorateNecmSongItem, or the map throws.
                         target.songService?.play(position, data.map { (it as DecorateNecmSongItem).necmSong })
-                        // Recording the mode here is what lets the next tap on the same song be
-                        // ignored.
-                        PlayModeManager.mode = target.playMode
                     }
                 } else {
-                    target.songService?.play(position, data.map { (it as DecorateNecmSongItem).necmSong })
                     PlayModeManager.mode = target.playMode
+                    target.songService?.play(position, data.map { (it as DecorateNecmSongItem).necmSong })
                 }
                 // Runs after every tap, whether or not playback was restarted.
                 target.lifecycleScope.launch(
@@ -197,12 +198,12 @@ class WxwDy1yx(
                 if (PlayModeManager.mode == target.playMode) {
                     val current = target.songService?.currentSong()
                     if (current == null || (data[position] as DecorateNecmSongItem).necmSong.wyId != current.wyId) {
-                        target.songService?.play(position, data.map { (it as DecorateNecmSongItem).necmSong })
                         PlayModeManager.mode = target.playMode
+                        target.songService?.play(position, data.map { (it as DecorateNecmSongItem).necmSong })
                     }
                 } else {
-                    target.songService?.play(position, data.map { (it as DecorateNecmSongItem).necmSong })
                     PlayModeManager.mode = target.playMode
+                    target.songService?.play(position, data.map { (it as DecorateNecmSongItem).necmSong })
                 }
                 target.lifecycleScope.launch(Ahq8N8Eq_2.bf0eeWAppM) {
                     MineDownloadDelayedLoad(target)
@@ -220,12 +221,12 @@ class WxwDy1yx(
                 if (PlayModeManager.mode == target.playMode) {
                     val current = target.songService?.currentSong()
                     if (current == null || (data[position] as DecorateNecmSongItem).necmSong.wyId != current.wyId) {
-                        target.songService?.play(position, data.map { (it as DecorateNecmSongItem).necmSong })
                         PlayModeManager.mode = target.playMode
+                        target.songService?.play(position, data.map { (it as DecorateNecmSongItem).necmSong })
                     }
                 } else {
-                    target.songService?.play(position, data.map { (it as DecorateNecmSongItem).necmSong })
                     PlayModeManager.mode = target.playMode
+                    target.songService?.play(position, data.map { (it as DecorateNecmSongItem).necmSong })
                 }
                 target.lifecycleScope.launch(
                     Ahq8N8Eq_2.bf0eeWAppM,
@@ -244,12 +245,12 @@ class WxwDy1yx(
                 if (PlayModeManager.mode == target.playMode) {
                     val current = target.songService?.currentSong()
                     if (current == null || (data[position] as DecorateNecmSongItem).necmSong.wyId != current.wyId) {
-                        target.songService?.play(position, data.map { (it as DecorateNecmSongItem).necmSong })
                         PlayModeManager.mode = target.playMode
+                        target.songService?.play(position, data.map { (it as DecorateNecmSongItem).necmSong })
                     }
                 } else {
-                    target.songService?.play(position, data.map { (it as DecorateNecmSongItem).necmSong })
                     PlayModeManager.mode = target.playMode
+                    target.songService?.play(position, data.map { (it as DecorateNecmSongItem).necmSong })
                 }
                 target.lifecycleScope.launch(
                     Ahq8N8Eq_2.bf0eeWAppM,
@@ -271,12 +272,12 @@ class WxwDy1yx(
                 if (PlayModeManager.mode == target.playMode) {
                     val current = target.songService?.currentSong()
                     if (current == null || (list[position] as DecorateNecmSongItem).necmSong.wyId != current.wyId) {
-                        target.songService?.play(position, list.map { (it as DecorateNecmSongItem).necmSong })
                         PlayModeManager.mode = target.playMode
+                        target.songService?.play(position, list.map { (it as DecorateNecmSongItem).necmSong })
                     }
                 } else {
-                    target.songService?.play(position, list.map { (it as DecorateNecmSongItem).necmSong })
                     PlayModeManager.mode = target.playMode
+                    target.songService?.play(position, list.map { (it as DecorateNecmSongItem).necmSong })
                 }
                 target.lifecycleScope.launch(
                     Ahq8N8Eq_2.bf0eeWAppM,
@@ -292,12 +293,12 @@ class WxwDy1yx(
                 if (PlayModeManager.mode == PlayMode.HAYARU) {
                     val current = target.songService?.currentSong()
                     if (current == null || (list[position] as DecorateNecmSongItem).necmSong.wyId != current.wyId) {
-                        target.songService?.play(position, list.map { (it as DecorateNecmSongItem).necmSong })
                         PlayModeManager.mode = PlayMode.HAYARU
+                        target.songService?.play(position, list.map { (it as DecorateNecmSongItem).necmSong })
                     }
                 } else {
-                    target.songService?.play(position, list.map { (it as DecorateNecmSongItem).necmSong })
                     PlayModeManager.mode = PlayMode.HAYARU
+                    target.songService?.play(position, list.map { (it as DecorateNecmSongItem).necmSong })
                 }
                 target.lifecycleScope.launch(
                     Ahq8N8Eq_2.bf0eeWAppM,
@@ -341,12 +342,12 @@ class WxwDy1yx(
                 if (PlayModeManager.mode == target.playMode) {
                     val current = target.songService?.currentSong()
                     if (current == null || (data[position] as DecorateNecmSongItem).necmSong.wyId != current.wyId) {
-                        target.songService?.play(position, data.map { (it as DecorateNecmSongItem).necmSong })
                         PlayModeManager.mode = target.playMode
+                        target.songService?.play(position, data.map { (it as DecorateNecmSongItem).necmSong })
                     }
                 } else {
-                    target.songService?.play(position, data.map { (it as DecorateNecmSongItem).necmSong })
                     PlayModeManager.mode = target.playMode
+                    target.songService?.play(position, data.map { (it as DecorateNecmSongItem).necmSong })
                 }
                 target.lifecycleScope.launch(
                     Ahq8N8Eq_2.bf0eeWAppM,

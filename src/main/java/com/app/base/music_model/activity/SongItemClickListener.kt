@@ -54,18 +54,18 @@ class SongItemClickListener(
                                 playService?.play()
                             }
                         } else {
+                            // The source is selected first, so the play state the service reports
+                            // at once marks this list's row; it is selected even with no service.
+                            PlayModeManager.mode = playListType
                             // The whole list is handed over, so the queue becomes this screen's
                             // list with position as the start index. Example: tapping the third
                             // row (position 2) of a 10-song list queues all 10 songs and starts at
                             // the third.
                             playService?.play(position, datas.map { (it as DecorateNecmSongItem).necmSong })
-                            // The source is selected even when playService is null and play was
-                            // skipped.
-                            PlayModeManager.mode = playListType
                         }
                     } else {
-                        playService?.play(position, datas.map { (it as DecorateNecmSongItem).necmSong })
                         PlayModeManager.mode = playListType
+                        playService?.play(position, datas.map { (it as DecorateNecmSongItem).necmSong })
                     }
                 }
             }
@@ -92,12 +92,12 @@ class SongItemClickListener(
                                 playService?.play()
                             }
                         } else {
-                            playService?.play(position, datas.map { (it as DecorateNecmSongItem).necmSong })
                             PlayModeManager.mode = playSourceType
+                            playService?.play(position, datas.map { (it as DecorateNecmSongItem).necmSong })
                         }
                     } else {
-                        playService?.play(position, datas.map { (it as DecorateNecmSongItem).necmSong })
                         PlayModeManager.mode = playSourceType
+                        playService?.play(position, datas.map { (it as DecorateNecmSongItem).necmSong })
                     }
                 }
             }
@@ -122,12 +122,12 @@ class SongItemClickListener(
                                 playService?.play()
                             }
                         } else {
-                            playService?.play(position, datas.map { (it as DecorateNecmSongItem).necmSong })
                             PlayModeManager.mode = playSourceType
+                            playService?.play(position, datas.map { (it as DecorateNecmSongItem).necmSong })
                         }
                     } else {
-                        playService?.play(position, datas.map { (it as DecorateNecmSongItem).necmSong })
                         PlayModeManager.mode = playSourceType
+                        playService?.play(position, datas.map { (it as DecorateNecmSongItem).necmSong })
                     }
                 }
             }
@@ -153,12 +153,12 @@ class SongItemClickListener(
                                 playService?.play()
                             }
                         } else {
-                            playService?.play(position, datas.map { (it as DecorateNecmSongItem).necmSong })
                             PlayModeManager.mode = listType
+                            playService?.play(position, datas.map { (it as DecorateNecmSongItem).necmSong })
                         }
                     } else {
-                        playService?.play(position, datas.map { (it as DecorateNecmSongItem).necmSong })
                         PlayModeManager.mode = listType
+                        playService?.play(position, datas.map { (it as DecorateNecmSongItem).necmSong })
                     }
                 }
             }
@@ -193,12 +193,12 @@ class SongItemClickListener(
                                 playService?.play()
                             }
                         } else {
-                            playService?.play(position, datas.map { (it as DecorateNecmSongItem).necmSong })
                             PlayModeManager.mode = mode
+                            playService?.play(position, datas.map { (it as DecorateNecmSongItem).necmSong })
                         }
                     } else {
-                        playService?.play(position, datas.map { (it as DecorateNecmSongItem).necmSong })
                         PlayModeManager.mode = mode
+                        playService?.play(position, datas.map { (it as DecorateNecmSongItem).necmSong })
                     }
                 }
             }
@@ -221,12 +221,12 @@ class SongItemClickListener(
                                 playService?.play()
                             }
                         } else {
-                            playService?.play(position, datas.map { (it as DecorateNecmSongItem).necmSong })
                             PlayModeManager.mode = playMode
+                            playService?.play(position, datas.map { (it as DecorateNecmSongItem).necmSong })
                         }
                     } else {
-                        playService?.play(position, datas.map { (it as DecorateNecmSongItem).necmSong })
                         PlayModeManager.mode = playMode
+                        playService?.play(position, datas.map { (it as DecorateNecmSongItem).necmSong })
                     }
                 }
             }
@@ -253,12 +253,12 @@ class SongItemClickListener(
                                 playService?.play()
                             }
                         } else {
-                            playService?.play(position, datas.map { (it as DecorateNecmSongItem).necmSong })
                             PlayModeManager.mode = playMode
+                            playService?.play(position, datas.map { (it as DecorateNecmSongItem).necmSong })
                         }
                     } else {
-                        playService?.play(position, datas.map { (it as DecorateNecmSongItem).necmSong })
                         PlayModeManager.mode = playMode
+                        playService?.play(position, datas.map { (it as DecorateNecmSongItem).necmSong })
                     }
                 }
             }

@@ -40,10 +40,13 @@ class SongItemClickListenerTest {
             return home.binding.listHayaru.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.btnPlay)!!
         }
 
+        // Another list was playing before.
+        PlayModeManager.mode = PlayMode.MINE_LIKE
         playButton().performClick()
         assertEquals(103L, service.currentSong()?.wyId)
         assertEquals(4, service.playList.size)
         assertEquals(PlayMode.HAYARU, PlayModeManager.mode)
+        assertEquals(listOf(false, false, true, false), home.songAdapter.items.map { it.playing })
 
         // Another tap on the current song pauses or resumes it instead of starting it again.
         repeat(2) {
