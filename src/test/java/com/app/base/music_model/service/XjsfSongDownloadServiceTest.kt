@@ -45,10 +45,13 @@ class XjsfSongDownloadServiceTest {
         server.stop()
     }
 
-    /** Queues song 101 from [url] and runs the main looper until the queue is done; gives the file. */
+    /**
+     * Queues song 101 from [url] and runs the main looper until the queue is done; gives the file.
+     * Its name has a slash, so it is saved under another name, as the play screen does.
+     */
     private fun download(url: String): File {
-        val song = DecorateNecmSongBean(101L, "Morning Tide", "Lena Ost", 215_000L, "", dreamUrl = url)
-        val file = File(StorageDirs.downloadDir(), "Morning Tide.mp3")
+        val song = DecorateNecmSongBean(101L, "Morning/Tide", "Lena Ost", 215_000L, "", dreamUrl = url)
+        val file = File(StorageDirs.downloadDir(), "Morning_Tide.mp3")
         states.clear()
         service.enqueue(DownloadTask(song, file.path))
         repeat(1000) {
