@@ -3,9 +3,7 @@ package com.app.base.music_model.activity
 import android.content.Intent
 import android.os.Looper
 import com.app.base.music_model.service.XjsfSongDownloadService
-import com.dream.baselib.utils.ScopeLauncher
 import com.valdalix.jdlgd.base.bean.DecorateNecmSongBean
-import com.valdalix.jdlgd.base.database.AppDatabase
 import com.valdalix.jdlgd.base.database.bean.DownloadBean
 import kotlinx.coroutines.runBlocking
 import musicserver.MusicServer
@@ -27,18 +25,13 @@ class Xjsf1DownloadSongActivityTest {
 
     @Test
     fun aTappedSongIsDownloadedAndMarkedDoneNextToTheOneAlreadyThere() {
-        AppDatabase.instance?.close()
-        AppDatabase.instance = null
-        val app = RuntimeEnvironment.getApplication()
-        ScopeLauncher.globalContext = app
-        val service = Robolectric.buildService(XjsfSongDownloadService::class.java).create().get()
-        val bind = Intent(app, XjsfSongDownloadService::class.java)
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, bind.component, service.onBind(bind))
+        freshDatabase()
+        val service = boundService<XjsfSongDownloadService>()
         runBlocking { service.downloadRepository.dao.insertDownload(DownloadBean(101L, "Morning Tide", "Lena Ost", 1L, "", 1L)) }
         val songs = arrayListOf(101L, 102L).map {
             DecorateNecmSongBean(it, "song$it", "singer", 1000L, "", dreamUrl = "http://127.0.0.1:8080/media/tone.wav")
         }
-        val intent = Intent(app, Xjsf1DownloadSongActivity::class.java).putParcelableArrayListExtra("song_list", ArrayList(songs))
+        val intent = Intent(RuntimeEnvironment.getApplication(), Xjsf1DownloadSongActivity::class.java).putParcelableArrayListExtra("song_list", ArrayList(songs))
         val activity = Robolectric.buildActivity(Xjsf1DownloadSongActivity::class.java, intent).setup().get()
         val server = MusicServer.fromSettings(MusicServer.SETTINGS, MusicServer.DIR).start()
         try {

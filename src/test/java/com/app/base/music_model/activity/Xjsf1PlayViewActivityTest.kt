@@ -1,13 +1,10 @@
 package com.app.base.music_model.activity
 
-import android.content.Intent
 import android.os.Looper
 import com.app.base.music_model.service.XjsfSongDownloadService
 import com.app.base.music_model.service.XjsfSongPlayService
 import com.bumptech.glide.StorageDirs
-import com.dream.baselib.utils.ScopeLauncher
 import com.valdalix.jdlgd.base.bean.DecorateNecmSongBean
-import com.valdalix.jdlgd.base.database.AppDatabase
 import kotlinx.coroutines.runBlocking
 import musicserver.MusicServer
 import org.junit.Assert.assertArrayEquals
@@ -17,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
@@ -33,16 +29,9 @@ class Xjsf1PlayViewActivityTest {
 
     @Before
     fun openWithTheFirstSongPlaying() {
-        AppDatabase.instance?.close()
-        AppDatabase.instance = null
-        val app = RuntimeEnvironment.getApplication()
-        ScopeLauncher.globalContext = app
-        playService = Robolectric.buildService(XjsfSongPlayService::class.java).create().get()
-        downloadService = Robolectric.buildService(XjsfSongDownloadService::class.java).create().get()
-        for (service in listOf(playService, downloadService)) {
-            val intent = Intent(app, service.javaClass)
-            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, intent.component, service.onBind(intent))
-        }
+        freshDatabase()
+        playService = boundService()
+        downloadService = boundService()
         playService.play(0, songs)
         activity = Robolectric.buildActivity(Xjsf1PlayViewActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()

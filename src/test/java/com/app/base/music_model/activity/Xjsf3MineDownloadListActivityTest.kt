@@ -1,14 +1,10 @@
 package com.app.base.music_model.activity
 
-import android.content.ComponentName
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.app.base.music_model.service.XjsfSongPlayService
-import com.dream.baselib.utils.ScopeLauncher
 import com.valdalix.jdlgd.R
-import com.valdalix.jdlgd.base.database.AppDatabase
 import com.valdalix.jdlgd.base.database.bean.DownloadBean
 import com.valdalix.jdlgd.base.database.repo.DownloadRepo
 import kotlinx.coroutines.runBlocking
@@ -18,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -38,14 +33,8 @@ class Xjsf3MineDownloadListActivityTest {
 
     @Test
     fun theListShowsADownloadedSongAndDeletingItRemovesTheRow() {
-        AppDatabase.instance?.close()
-        AppDatabase.instance = null
-        val app = RuntimeEnvironment.getApplication()
-        ScopeLauncher.globalContext = app
-        val service = Robolectric.buildService(XjsfSongPlayService::class.java).create().get()
-        shadowOf(app).setComponentNameAndServiceForBindService(
-            ComponentName(app, XjsfSongPlayService::class.java), service.onBind(Intent())
-        )
+        freshDatabase()
+        boundService<XjsfSongPlayService>()
         val repo = DownloadRepo()
         runBlocking { repo.dao.insertDownload(DownloadBean(101L, "Morning Tide", "Lena Ost", 215_000L, "", 1L)) }
 

@@ -1,10 +1,9 @@
 package com.app.base.music_model.service
 
 import android.os.Looper
+import com.app.base.music_model.activity.freshDatabase
 import com.bumptech.glide.StorageDirs
-import com.dream.baselib.utils.ScopeLauncher
 import com.valdalix.jdlgd.base.bean.DecorateNecmSongBean
-import com.valdalix.jdlgd.base.database.AppDatabase
 import kotlinx.coroutines.runBlocking
 import musicserver.MusicServer
 import org.junit.After
@@ -19,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
@@ -32,9 +30,7 @@ class XjsfSongDownloadServiceTest {
 
     @Before
     fun setUp() {
-        AppDatabase.instance?.close()
-        AppDatabase.instance = null
-        ScopeLauncher.globalContext = RuntimeEnvironment.getApplication()
+        freshDatabase()
         server = MusicServer.fromSettings(MusicServer.SETTINGS, MusicServer.DIR).start()
         service = Robolectric.buildService(XjsfSongDownloadService::class.java).create().get()
         service.status.observeForever { states.add(it) }
