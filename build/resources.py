@@ -1,13 +1,12 @@
 #!/usr/bin/env python3
 """Build step run by Maven (generate-sources), after the AARs are copied to target/aars.
 
-- Lays target/sources: the files of src/main/java to compile (less the temporary exclude list of pom.xml).
 - Unpacks each AAR's classes into target/classes.
 - Rewrites the AARs' resources into forms Debian's aapt 1 reads, runs aapt over src/main/res and them,
   compiles the R classes of the app, of the packages the sources read R from and of each AAR into
   target/classes, and writes target/resources.ap_ and the test_config.properties Robolectric reads.
 """
-import fnmatch, glob, hashlib, os, re, shutil, subprocess, sys, zipfile
+import glob, hashlib, os, re, shutil, subprocess, sys, zipfile
 
 BASE = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 TARGET = sys.argv[1]
@@ -17,21 +16,6 @@ APP_PACKAGE = "com.valdalix.jdlgd"
 # packages whose R the sources read, beside the app's own
 SOURCE_R_PACKAGES = ["com.app.main", "com.dream.baselib", "com.dream.common", "com.dream.senalib",
                      "com.valdalix.utils", "com.dream.baselib.activity.adapter"]
-
-
-def lay_sources(excludes):
-    src = os.path.join(BASE, "src", "main", "java")
-    out = os.path.join(TARGET, "sources")
-    shutil.rmtree(out, ignore_errors=True)
-    for root, _, files in os.walk(src):
-        for name in files:
-            path = os.path.join(root, name)
-            rel = os.path.relpath(path, src)
-            if any(fnmatch.fnmatch(rel, p) or rel.startswith(p.rstrip("/") + "/") for p in excludes):
-                continue
-            dest = os.path.join(out, rel)
-            os.makedirs(os.path.dirname(dest), exist_ok=True)
-            os.symlink(path, dest)
 
 
 def unpack_aars():
@@ -143,7 +127,6 @@ def inputs_hash(aars):
 
 def main():
     os.makedirs(CLASSES, exist_ok=True)
-    lay_sources(sys.argv[2].split() if len(sys.argv) > 2 else [])
     aars = unpack_aars()
     stamp = os.path.join(TARGET, "resources.hash")
     digest = inputs_hash(aars)
