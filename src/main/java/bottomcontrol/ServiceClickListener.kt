@@ -16,8 +16,6 @@ class ServiceClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         if (kind == 0) {
-            // 没有歌曲时不打开播放页
-            if (service.currentSong() == null) return
             view.context.startActivity(Intent(view.context, Xjsf1PlayViewActivity::class.java))
         } else {
             service.toggle()
