@@ -110,6 +110,12 @@ def run_aapt(aars):
                       r"\1 public static final int ColorStateListItem_android_lStar = \2;", text)
         open(path, "w", encoding="utf-8").write(text)
     subprocess.run(["javac", "-nowarn", "-encoding", "UTF-8", "-d", CLASSES] + sources, check=True)
+    # javac inlines R's ids: the Java classes compiled against the old R go, so they are compiled again
+    for root in (os.path.join(BASE, "src", "main", "java"), os.path.join(BASE, "stubs")):
+        for path in glob.glob(os.path.join(root, "**", "*.java"), recursive=True):
+            stem = os.path.join(CLASSES, os.path.relpath(path, root)[:-len(".java")])
+            for compiled in glob.glob(stem + ".class") + glob.glob(stem + "$*.class"):
+                os.remove(compiled)
 
 
 def inputs_hash(aars):

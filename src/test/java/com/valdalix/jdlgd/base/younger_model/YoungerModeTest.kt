@@ -110,9 +110,14 @@ class YoungerModeTest {
     }
 
     @Test
-    fun theFeedListsTheServersSongs() {
+    fun theFeedListsTheServersSongsAndItsVipMarkOpensTheVipScreen() {
         val feed = host.show(Xjsf5YoungerFeedFragment())
         host.waitFor { feed.adapter.items.isNotEmpty() }
         assertEquals(101L, feed.adapter.items.first().necmSong.wyId)
+        host.waitFor { feed.binding.recyclerView.findViewHolderForAdapterPosition(0) != null }
+        feed.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView
+            .findViewById<TextView>(R.id.iv_need_vip)!!.performClick()
+        assertEquals(Xjsf5OpenVipActivity::class.java.name,
+            shadowOf(host.activity).nextStartedActivity.component!!.className)
     }
 }
