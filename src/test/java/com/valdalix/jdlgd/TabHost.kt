@@ -1,13 +1,12 @@
 package com.valdalix.jdlgd
 
-import android.content.ComponentName
-import android.content.Intent
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import com.app.base.music_model.activity.boundService
+import com.app.base.music_model.activity.freshDatabase
 import com.app.base.music_model.service.XjsfSongDownloadService
 import com.app.base.music_model.service.XjsfSongPlayService
-import com.valdalix.jdlgd.base.database.AppDatabase
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -21,13 +20,9 @@ class TabHost {
     val activity: AppCompatActivity
 
     init {
-        AppDatabase.instance?.close()
-        AppDatabase.instance = null
-        playService = Robolectric.buildService(XjsfSongPlayService::class.java).create().get()
-        downloadService = Robolectric.buildService(XjsfSongDownloadService::class.java).create().get()
-        for ((type, binder) in listOf(XjsfSongPlayService::class.java to playService.binder, XjsfSongDownloadService::class.java to downloadService.binder)) {
-            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(Intent(app, type), ComponentName(app, type), binder)
-        }
+        freshDatabase()
+        playService = boundService()
+        downloadService = boundService()
         activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
     }
 

@@ -77,6 +77,7 @@ class Xjsf1HomeFragmentTest {
         home.binding.listHayaru.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         assertEquals(103L, host.playService.currentSong()?.wyId)
         assertEquals(4, host.playService.playList.size)
+        assertEquals(listOf(false, false, true, false), home.songAdapter.items.map { it.playSong && it.playing })
         host.waitFor { shadowOf(host.activity).peekNextStartedActivity() != null }
         assertEquals(Xjsf1PlayViewActivity::class.java.name, shadowOf(host.activity).nextStartedActivity.component?.className)
     }
