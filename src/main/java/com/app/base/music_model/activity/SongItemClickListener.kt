@@ -1,5 +1,6 @@
 package com.app.base.music_model.activity
 
+import logging.AppLogger
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import com.chad.library.adapter4.BaseQuickAdapter
@@ -72,7 +73,7 @@ class SongItemClickListener(
                 val item = adapter.getItem(position) as DecorateNecmSongItem
                 // Items in manage mode do not affect playback. The playlist (0), feed (5) and home
                 // (6) branches have no such check.
-                if (item.isManage) {
+                if (item.manage) {
                     return
                 }
                 val datas = adapter.HbsJOa0B()
@@ -102,7 +103,7 @@ class SongItemClickListener(
             2 -> {
                 val activity = owner as Xjsf3MineHistoryListActivity
                 val item = adapter.getItem(position) as DecorateNecmSongItem
-                if (item.isManage) {
+                if (item.manage) {
                     return
                 }
                 val datas = adapter.HbsJOa0B()
@@ -132,7 +133,7 @@ class SongItemClickListener(
             3 -> {
                 val activity = owner as Xjsf3MineLikeListActivity
                 val item = adapter.getItem(position) as DecorateNecmSongItem
-                if (item.isManage) {
+                if (item.manage) {
                     return
                 }
                 val datas = adapter.HbsJOa0B()
@@ -236,7 +237,7 @@ class SongItemClickListener(
                 // values.
                 val activity = owner as Xjsf3AlbumSongListActivity
                 val item = adapter.getItem(position) as DecorateNecmSongItem
-                if (item.isManage) {
+                if (item.manage) {
                     return
                 }
                 val datas = adapter.HbsJOa0B()
