@@ -7,7 +7,6 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import adapterext.AdapterClickHelper
 import com.bumptech.glide.G1ikh8ZD_2
 import com.dream.baselib.base.ObserverWrapper
 import com.dream.baselib.utils.AppUtils
@@ -38,9 +37,9 @@ import kotlinx.coroutines.withContext
 
 class Xjsf1HomeFragment : BasePlayServiceFragment<Xjsf1FragmentHomeBinding>() {
 
-    val networkVm = com.bytedance.msdk.core.i.k.WxwDy1yx.hOvzXtZm1RzOmW(8)
+    val networkVm = com.bytedance.msdk.core.i.k.WxwDy1yx.hOvzXtZm1RzOmW<Any>(8)
     val songAdapter: Xjsf1DecorateNecmSongAdapter get() = songAdapterLazy.value as Xjsf1DecorateNecmSongAdapter
-    val songAdapterLazy = com.bytedance.msdk.core.i.k.WxwDy1yx.hOvzXtZm1RzOmW(9)
+    val songAdapterLazy = com.bytedance.msdk.core.i.k.WxwDy1yx.hOvzXtZm1RzOmW<Any>(9)
     val networkVM: NetworkVM get() = networkVm.value as NetworkVM
     var songItems: List<DecorateNecmSongItem> = emptyList()
     /**
@@ -50,7 +49,7 @@ class Xjsf1HomeFragment : BasePlayServiceFragment<Xjsf1FragmentHomeBinding>() {
     val dateFormat = SimpleDateFormat("yyyyMMdd", Locale.getDefault())
 
 
-    override fun initViews() {
+    override fun initView() {
         AdManager.showHalfScreenAd("interstitial_ad_on_tab_1", requireActivity(), null)
         AdManager.showInforStreamAd("ad_info_on_tab_1", requireActivity(), binding.adContainer, null)
         // 初始化歌单封面
@@ -114,7 +113,7 @@ class Xjsf1HomeFragment : BasePlayServiceFragment<Xjsf1FragmentHomeBinding>() {
         return binding.root
     }
 
-    override fun loadData() {
+    override fun initData() {
         lifecycleScope.launch(Dispatchers.IO) {
             // The top-list request waits 200 ms, while getDreamPlayList(1) below runs at once, so
             // the playlist request is issued first.
@@ -128,9 +127,9 @@ class Xjsf1HomeFragment : BasePlayServiceFragment<Xjsf1FragmentHomeBinding>() {
 
     }
 
-    override fun observeViewModel() {
-        networkVM.homeTopList.observe(this, ObserverWrapper(10, HomeDataCallback(this, 1)))
-        networkVM.necmSongList.observe(this, ObserverWrapper(10, HomeDataCallback(this, 2)))
+    override fun observeData() {
+        networkVM.getHomeTopList().observe(this, ObserverWrapper(10, HomeDataCallback(this, 1)))
+        networkVM.getNecmSongList().observe(this, ObserverWrapper(10, HomeDataCallback(this, 2)))
     }
 
     /**
@@ -188,7 +187,7 @@ class Xjsf1HomeFragment : BasePlayServiceFragment<Xjsf1FragmentHomeBinding>() {
         adapter.notifyDataSetChanged()
     }
 
-    override fun bindClickListeners() {
+    override fun initListener() {
         binding.ilPlaylist5.root.setOnClickListener(HomeClickListener(this, 0))
         binding.ilPlaylist6.root.setOnClickListener(HomeClickListener(this, 1))
         binding.ilPlaylist7.root.setOnClickListener(HomeClickListener(this, 2))
@@ -198,7 +197,7 @@ class Xjsf1HomeFragment : BasePlayServiceFragment<Xjsf1FragmentHomeBinding>() {
         binding.ilRecommend3.root.setOnClickListener(HomeClickListener(this, 6))
         binding.ilRecommend4.root.setOnClickListener(HomeClickListener(this, 7))
         songAdapter.onItemClickListener = androidx.core.view.inputmethod.WxwDy1yx(this, 27)
-        AdapterClickHelper.addChildClickListener(songAdapter, R.id.iv_play, SongItemClickListener(this, 6))
+        songAdapter.addOnItemChildClickListener(R.id.iv_play, SongItemClickListener(this, 6))
     }
 
 

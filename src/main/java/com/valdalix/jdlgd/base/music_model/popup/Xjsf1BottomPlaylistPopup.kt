@@ -1,6 +1,5 @@
 package com.valdalix.jdlgd.base.music_model.popup
 
-import ext.addOnItemChildClickListener
 import logging.AppLogger
 import android.content.Context
 import android.content.Intent
@@ -29,7 +28,7 @@ class Xjsf1BottomPlaylistPopup(context: Context) : BottomPopupView(context) {
     private lateinit var ivDownloadAll: ImageView
     private lateinit var ivDeleteAll: ImageView
     // 懒加载初始化
-    private val playListAdapterLazy: Lazy<*> = WxwDy1yx.hOvzXtZm1RzOmW(3)
+    private val playListAdapterLazy: Lazy<*> = WxwDy1yx.hOvzXtZm1RzOmW<Any>(3)
     /**
      * The lazy must produce a Xjsf1PlaylistPopupAdapter; every access casts its value and throws
      * ClassCastException otherwise.
@@ -76,8 +75,8 @@ class Xjsf1BottomPlaylistPopup(context: Context) : BottomPopupView(context) {
         }
         // Only the callback runs; the row stays in the adapter until the caller submits a new
         // list.
-        mPlayListAdapter.addOnItemChildClickListener(R.id.ivDeleteItem) { items, position ->
-            onItemRemoveListener?.invoke(items)
+        mPlayListAdapter.addOnItemChildClickListener(R.id.ivDeleteItem) { adapter, _, position ->
+            onItemRemoveListener?.invoke(adapter.items[position])
         }
     }
 
