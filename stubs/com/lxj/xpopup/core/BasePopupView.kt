@@ -46,8 +46,6 @@ open class BasePopupView(context: Context) : FrameLayout(context) {
 
     protected open fun getPopupGravity(): Int = Gravity.CENTER
 
-    fun getPopupContentView(): View = contentView ?: this
-
     open fun show(): BasePopupView {
         if (popupStatus != PopupStatus.Dismiss) return this
         popupStatus = PopupStatus.Showing
