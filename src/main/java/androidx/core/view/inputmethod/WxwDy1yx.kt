@@ -326,7 +326,11 @@ class WxwDy1yx(
                 popup.setInputBackground(R.drawable.xjsf3_bg_popup_edit_text)
                 popup.setLeftBackground(R.drawable.xjsf3_selector_left_cancel_button)
                 popup.setRightBackground(R.drawable.xjsf3_selector_right_save_button)
-                popup.setOnRightClickListener(G1ikh8ZD_2(target, 10))
+                popup.setOnLeftClickListener { popup.dismiss() }
+                popup.setOnRightClickListener { name ->
+                    popup.dismiss()
+                    G1ikh8ZD_2(target, 10).invoke(name)
+                }
                 V7e9cLdBqpoDJI_2.GItLOmTC(popup, target.context)
             }
 

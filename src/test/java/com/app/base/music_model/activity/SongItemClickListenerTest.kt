@@ -33,6 +33,8 @@ class SongItemClickListenerTest {
         val host = TabHost()
         val home = host.show(Xjsf1HomeFragment())
         host.waitFor { home.songAdapter.items.isNotEmpty() }
+        // Without the server the songs can't load, so none ends and moves the queue on mid-test.
+        server.stop()
         val service = host.playService
         fun playButton(): View {
             // A changed list has its rows again after the next layout.

@@ -39,6 +39,8 @@ class Xjsf1BottomPlaylistPopup(context: Context) : BottomPopupView(context) {
     var onItemRemoveListener: ((DecorateNecmSongItem) -> Unit)? = null
     // 一键删除列表的回调
     private var onRemoveAllListener: (() -> Unit)? = null
+    // The list last handed to the differ, which each delete works from.
+    private var latestList: List<DecorateNecmSongItem> = emptyList()
 
     override fun getImplLayoutId(): Int {
         // The layout must contain every id looked up in onCreate.
@@ -73,11 +75,14 @@ class Xjsf1BottomPlaylistPopup(context: Context) : BottomPopupView(context) {
         mPlayListAdapter.setOnItemClickListener { adapter, _, position ->
             onItemClickListener?.invoke(adapter.items, position)
         }
-        // The row leaves the adapter after the callback; once the differ has swapped the list in,
-        // an emptied list closes the popup.
+        // The row leaves the latest submitted list, not the differ's list, which may still be the
+        // one before an earlier delete; once the differ has swapped the newest list in, an emptied
+        // list closes the popup.
         mPlayListAdapter.addOnItemChildClickListener(R.id.ivDeleteItem) { adapter, _, position ->
-            onItemRemoveListener?.invoke(adapter.items[position])
-            mPlayListAdapter.removeAt(position) { dismissIfEmpty() }
+            val item = adapter.items[position]
+            onItemRemoveListener?.invoke(item)
+            latestList = latestList.filterNot { it === item }
+            mPlayListAdapter.submitList(latestList) { dismissIfEmpty() }
         }
     }
 
@@ -98,7 +103,9 @@ class Xjsf1BottomPlaylistPopup(context: Context) : BottomPopupView(context) {
             setPopupBackground(R.drawable.bg_neuffz8_02a)
             setLeftBackground(R.drawable.bg_neuffz8_50a)
             setRightBackground(R.drawable.bg_neuffz8_20a)
+            setOnLeftClickListener { dismiss() }
             setOnRightClickListener {
+                dismiss()
                 clearPlayList()
             }
         }
@@ -170,6 +177,7 @@ class Xjsf1BottomPlaylistPopup(context: Context) : BottomPopupView(context) {
         val list = songs.map {
             DecorateNecmSongItem(it, playing = currentPlaySong != null && it.wyId == currentPlaySong.wyId)
         }
+        latestList = list
         mPlayListAdapter.submitList(list, null)
     }
 
