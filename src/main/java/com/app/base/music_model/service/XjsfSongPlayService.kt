@@ -103,6 +103,8 @@ class XjsfSongPlayService : Service(), Player.Listener {
      */
     fun play() {
         if (currentSong() == null) return
+        // 当前歌曲还没加载过（队列加入时选定）则从头播放它
+        if (player?.currentMediaItem == null) return playIndex(currentIndex)
         player?.play()
         playStateLiveData.value = PlayState.PLAYING
     }
@@ -130,12 +132,16 @@ class XjsfSongPlayService : Service(), Player.Listener {
     }
 
     /**
-     * 在 index 处插入歌曲，当前歌曲不变
+     * 在 index 处插入队列中还没有的歌曲，当前歌曲不变；没有当前歌曲时第一首成为当前歌曲，等播放键播放
      */
     fun addSongs(index: Int, songs: List<DecorateNecmSongBean>) {
-        playList.addAll(index, songs)
+        val added = songs.distinctBy { it.wyId }.filter { song -> playList.none { it.wyId == song.wyId } }
+        playList.addAll(index, added)
         if (currentIndex >= index) {
-            currentIndex += songs.size
+            currentIndex += added.size
+        } else if (currentIndex == -1 && playList.isNotEmpty()) {
+            currentIndex = 0
+            currentSongLiveData.value = playList[0]
         }
     }
 
