@@ -29,6 +29,9 @@ public final class Xjsf3FragmentPlaylistBinding implements ViewBinding {
   public final TextView tvLocal;
 
   @NonNull
+  public final TextView tvYounger;
+
+  @NonNull
   public final RecyclerView recyclerView;
 
   private Xjsf3FragmentPlaylistBinding(@NonNull LinearLayout rootView,
@@ -36,12 +39,14 @@ public final class Xjsf3FragmentPlaylistBinding implements ViewBinding {
       @NonNull TextView tvHistory,
       @NonNull TextView tvDownload,
       @NonNull TextView tvLocal,
+      @NonNull TextView tvYounger,
       @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.tvLike = tvLike;
     this.tvHistory = tvHistory;
     this.tvDownload = tvDownload;
     this.tvLocal = tvLocal;
+    this.tvYounger = tvYounger;
     this.recyclerView = recyclerView;
   }
 
@@ -96,13 +101,19 @@ public final class Xjsf3FragmentPlaylistBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tvYounger;
+      TextView tvYounger = ViewBindings.findChildViewById(rootView, id);
+      if (tvYounger == null) {
+        break missingId;
+      }
+
       id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      return new Xjsf3FragmentPlaylistBinding((LinearLayout) rootView, tvLike, tvHistory, tvDownload, tvLocal, recyclerView);
+      return new Xjsf3FragmentPlaylistBinding((LinearLayout) rootView, tvLike, tvHistory, tvDownload, tvLocal, tvYounger, recyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

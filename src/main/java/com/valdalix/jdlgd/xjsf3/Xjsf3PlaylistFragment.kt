@@ -10,6 +10,7 @@ import com.dream.baselib.utils.PlaybackStateUpdater
 import com.dream.senalib.advanced_popup.CenterInputPopup
 import com.valdalix.jdlgd.R
 import com.valdalix.jdlgd.base.database.bean.AlbumBean
+import com.valdalix.jdlgd.base.younger_model.Xjsf5YoungerViewActivity
 import com.valdalix.jdlgd.base.database.viewmodel.AlbumVM
 import com.valdalix.jdlgd.databinding.Xjsf3FragmentPlaylistBinding
 import com.valdalix.jdlgd.music.activity.Xjsf3AlbumSongListActivity
@@ -18,7 +19,7 @@ import com.valdalix.jdlgd.xjsf3.adapter.Xjsf3AlbumAdapter
 import kotlinx.coroutines.V7e9cLdBqpoDJI_2
 
 /**
- * 我的：收藏、最近在听、下载、本地音乐入口，以及自建歌单
+ * 我的：收藏、最近在听、下载、本地音乐、青少年模式入口，以及自建歌单
  */
 class Xjsf3PlaylistFragment : BaseFragment<Xjsf3FragmentPlaylistBinding>() {
 
@@ -44,6 +45,7 @@ class Xjsf3PlaylistFragment : BaseFragment<Xjsf3FragmentPlaylistBinding>() {
         binding.tvHistory.setOnClickListener { toActivity<Xjsf3MineHistoryListActivity>() }
         binding.tvDownload.setOnClickListener { toActivity<Xjsf3MineDownloadListActivity>() }
         binding.tvLocal.setOnClickListener { toActivity<Xjsf3MineLocalListActivity>() }
+        binding.tvYounger.setOnClickListener { toActivity<Xjsf5YoungerViewActivity>() }
         adapter.setOnItemClickListener { _, _, position ->
             val album = adapter.items[position]
             if (album.dbId == -1L) {

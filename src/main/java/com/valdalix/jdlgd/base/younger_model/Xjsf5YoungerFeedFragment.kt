@@ -24,7 +24,7 @@ class Xjsf5YoungerFeedFragment : BasePlayServiceFragment<Xjsf5FragmentYoungerFee
 
     private val networkVm : NetworkVM by lazyViewModel()
 
-    val adapter by lazy { Xjsf1DecorateNecmSongAdapter() }
+    val adapter by lazy { Xjsf1DecorateNecmSongAdapter().apply { showVip = true } }
 
     val playMode = PlayMode.YOUNGER
 
@@ -94,6 +94,9 @@ class Xjsf5YoungerFeedFragment : BasePlayServiceFragment<Xjsf5FragmentYoungerFee
 
     override fun initListener() {
         setAdapterListeners()
+        // Row taps play the feed from the tapped row through the shared list handler, in place of
+        // the inline listener above.
+        adapter.setOnItemClickListener(androidx.core.view.inputmethod.WxwDy1yx(this, 26)::onItemClick)
     }
 
     override fun onPlayServiceConnected(playService: XjsfSongPlayService) {

@@ -3,10 +3,12 @@ package com.valdalix.jdlgd.base.younger_model
 import android.app.Activity
 import android.content.Intent
 import android.widget.TextView
+import com.app.base.music_model.activity.Xjsf1PlayViewActivity
 import com.dream.baselib.utils.AppUtils
 import com.valdalix.jdlgd.R
 import com.valdalix.jdlgd.TabHost
 import com.valdalix.jdlgd.home.Xjsf1HomeFragment
+import com.valdalix.jdlgd.xjsf3.Xjsf3PlaylistFragment
 import musicserver.MusicServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import playmode.PlayMode
 import playmode.PlayModeManager
 
 @RunWith(RobolectricTestRunner::class)
@@ -77,10 +80,13 @@ class YoungerModeTest {
     }
 
     @Test
-    fun closingNeedsTheRightPin() {
+    fun closingFromTheMineTabsEntryNeedsTheRightPin() {
         PlayModeManager.password = "1234"
         AppUtils.putMmkvValue(true, PlayModeManager.YOUNGER_MODE_KEY)
-        val close = open(Xjsf5YoungerCloseActivity::class.java)
+        host.show(Xjsf3PlaylistFragment()).binding.tvYounger.performClick()
+        val settings = open(Xjsf5YoungerViewActivity::class.java, shadowOf(host.activity).nextStartedActivity)
+        settings.binding.tvClose.performClick()
+        val close = open(Xjsf5YoungerCloseActivity::class.java, shadowOf(settings).nextStartedActivity)
         close.binding.firstPinView.setText("4321")
         assertTrue(youngerModeOn())
         assertFalse(close.isFinishing)
@@ -119,5 +125,17 @@ class YoungerModeTest {
             .findViewById<TextView>(R.id.iv_need_vip)!!.performClick()
         assertEquals(Xjsf5OpenVipActivity::class.java.name,
             shadowOf(host.activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aFeedRowTapPlaysTheFeedFromThatRowAndOpensThePlayScreen() {
+        val feed = host.show(Xjsf5YoungerFeedFragment())
+        host.waitFor { feed.binding.recyclerView.findViewHolderForAdapterPosition(2) != null }
+        feed.binding.recyclerView.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        assertEquals(feed.adapter.items.map { it.necmSong }, host.playService.playList)
+        assertEquals(feed.adapter.items[2].necmSong, host.playService.currentSong())
+        assertEquals(PlayMode.YOUNGER, PlayModeManager.mode)
+        host.waitFor { shadowOf(host.activity).peekNextStartedActivity() != null }
+        assertEquals(Xjsf1PlayViewActivity::class.java.name, shadowOf(host.activity).nextStartedActivity.component!!.className)
     }
 }

@@ -18,6 +18,9 @@ open class Xjsf1DecorateNecmSongAdapter : BaseDifferAdapter<DecorateNecmSongItem
     // 行点击回调
     var onItemClickListener: listener.OnItemClickListener? = null
 
+    // 只有青少年模式的列表显示 VIP 标记
+    var showVip = false
+
     init {
         setOnItemClickListener { adapter, view, position ->
             onItemClickListener?.onItemClick(adapter, view, position)
@@ -36,6 +39,7 @@ open class Xjsf1DecorateNecmSongAdapter : BaseDifferAdapter<DecorateNecmSongItem
             .setText(R.id.tvAuthor, item.necmSong.author)
             .setImageResource(R.id.btnPlay, if (item.playing) R.drawable.xjsf1_ic_item_pause else R.drawable.xjsf1_ic_item_play)
             .setGone(R.id.ivLike, !item.like)
+            .setGone(R.id.iv_need_vip, !showVip)
     }
 
     class SongItemDiff : DiffUtil.ItemCallback<DecorateNecmSongItem>() {
