@@ -69,6 +69,8 @@ class Xjsf1HomeFragmentTest {
         fun heart(row: Int) = playlist.binding.recyclerView.findViewHolderForAdapterPosition(row)?.itemView?.findViewById<View>(R.id.ivLike)
         host.waitFor { heart(1)?.visibility == View.VISIBLE }
         assertEquals(View.GONE, heart(0)?.visibility)
+        // The VIP mark is the youth feed's only.
+        assertEquals(View.GONE, heart(1)?.rootView?.findViewById<View>(R.id.iv_need_vip)?.visibility)
     }
 
     @Test
@@ -80,6 +82,16 @@ class Xjsf1HomeFragmentTest {
         assertEquals(listOf(false, false, true, false), home.songAdapter.items.map { it.playSong && it.playing })
         host.waitFor { shadowOf(host.activity).peekNextStartedActivity() != null }
         assertEquals(Xjsf1PlayViewActivity::class.java.name, shadowOf(host.activity).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun aRecommendCardTapAfterARowTapLeavesNoHomeRowMarkedPlaying() {
+        val home = startHome()
+        home.binding.listHayaru.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        home.binding.clRecommend1.performClick()
+        assertEquals(home.songItems, host.playService.playList)
+        assertEquals(101L, host.playService.currentSong()?.wyId)
+        assertEquals(listOf(false, false, false, false), home.songAdapter.items.map { it.playSong || it.playing })
     }
 
     @Test

@@ -229,7 +229,12 @@ class Xjsf3MineHistoryListActivity : BasePlayServiceActivity<Xjsf3ActivityMineHi
                         // History records are deleted only when the adapter reports that it
                         // removed the selection.
                         if (getEditAdapter().removeSelectSong()) {
-                            lifecycleScope.launch { historyViewModel.deleteHistorysByIds(selectSong.map { it.wyId }) }
+                            binding.ilBottomManage.tvStatus.text = selectAllLabel
+                            // The reloaded list shows the empty state once every record is gone.
+                            lifecycleScope.launch {
+                                historyViewModel.deleteHistorysByIds(selectSong.map { it.wyId })
+                                historyViewModel.loadAllHistorys(historyLimit)
+                            }
                         }
                     }
                 }

@@ -14,9 +14,10 @@ class InsertHistoryLambda(
     suspend operator fun invoke() {
         // 已有记录则播放次数加一，否则新建记录
         val historyBean = service.historyRepository.dao.getHistoryById(songBean.wyId)?.apply {
-            // An existing record keeps its stored fields, including its time; only the play count
-            // goes up.
+            // An existing record keeps its stored fields; the play count goes up and its time
+            // becomes this play's, so it lists first again.
             this.count++
+            this.updateTime = System.currentTimeMillis()
         } ?: HistoryBean(
             songBean.wyId,
             songBean.name,

@@ -3,6 +3,7 @@ package com.app.base.music_model.activity
 import android.app.Activity
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.valdalix.jdlgd.R
 import com.valdalix.jdlgd.TabHost
 import com.valdalix.jdlgd.base.bean.DecorateNecmSongBean
 import com.valdalix.jdlgd.base.database.bean.LikeBean
@@ -14,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** The like and history lists of the mine tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -67,17 +69,45 @@ class MineListsTest {
         assertEquals(listOf(2L), runBlocking { LikeVM().repo.dao.getAllLikes() }.map { it.wyId })
     }
 
+    /** Waits for the clock to move on, so that the next play's time is later. */
+    private fun nextMillisecond() = System.currentTimeMillis().let { now -> host.waitFor { System.currentTimeMillis() > now } }
+
+    private fun history(wyId: Long) = runBlocking { HistoryVM().repo.dao.getHistoryById(wyId) }
+
     @Test
-    fun theLastPlayedSongComesFirstInHistory() {
+    fun theLastPlayedSongComesFirstInHistoryAgainWhenReplayed() {
         val songs = (1L..2L).map { DecorateNecmSongBean(it, "song$it", "singer", 1000L, "", dreamUrl = "http://127.0.0.1:9/$it.mp3") }
         host.playService.play(0, songs)
         host.waitFor { historyCount() == 1 }
-        Thread.sleep(5)
+        nextMillisecond()
         host.playService.play(1, songs)
         host.waitFor { historyCount() == 2 }
         val history = open(Xjsf3MineHistoryListActivity::class.java)
         host.waitFor { history.adapter.items.size == 2 }
         assertEquals("最近在听", history.binding.ilHeader.title.text.toString())
         assertEquals(listOf(2L, 1L), history.adapter.items.map { it.necmSong.wyId })
+
+        nextMillisecond()
+        host.playService.play(0, songs)
+        host.waitFor { history(1L)?.count == 2 }
+        val again = open(Xjsf3MineHistoryListActivity::class.java)
+        host.waitFor { again.adapter.items.size == 2 }
+        assertEquals(listOf(1L, 2L), again.adapter.items.map { it.necmSong.wyId })
+    }
+
+    @Test
+    fun deletingEveryHistoryRecordShowsTheEmptyState() {
+        host.playService.play(0, listOf(DecorateNecmSongBean(1L, "song1", "singer", 1000L, "", dreamUrl = "http://127.0.0.1:9/1.mp3")))
+        host.waitFor { historyCount() == 1 }
+        val history = open(Xjsf3MineHistoryListActivity::class.java)
+        host.waitFor { history.adapter.items.size == 1 }
+        history.binding.ilHeader.tvMoreAction.performClick()
+        history.binding.ilBottomManage.llSelector.performClick()
+        history.binding.ilBottomManage.llDownload.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_right)!!.performClick()
+        host.waitFor { history.binding.ilBlank.root.visibility == View.VISIBLE }
+        assertEquals(0, historyCount())
+        assertEquals(View.INVISIBLE, history.binding.recyclerView.visibility)
+        assertEquals("全选", history.binding.ilBottomManage.tvStatus.text.toString())
     }
 }
