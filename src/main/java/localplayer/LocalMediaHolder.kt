@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import app.dispatch.SwitchRunnable
+import com.valdalix.jdlgd.music.activity.Xjsf3LocalSongPlayViewActivity
 
 /**
  * The MediaPlayer of the local player screen, with the handler that ticks while it lives.
@@ -39,6 +40,8 @@ class LocalMediaHolder(private val context: Context) {
         mediaPlayer = MediaPlayer().apply {
             setDataSource(context, uri)
             prepare()
+            // At the end of the song the screen shows the play icon again.
+            setOnCompletionListener { (context as? Xjsf3LocalSongPlayViewActivity)?.updatePlayIcon(0) }
         }
         state = 1
         handler.post(progressRunnable)

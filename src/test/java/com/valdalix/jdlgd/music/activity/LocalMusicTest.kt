@@ -7,11 +7,13 @@ import android.content.ContentValues
 import android.content.pm.PackageManager
 import android.database.MatrixCursor
 import android.net.Uri
+import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import com.valdalix.jdlgd.R
 import com.valdalix.jdlgd.TabHost
 import java.io.File
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -91,6 +93,13 @@ class LocalMusicTest {
         val again = openList()
         assertNull(shadowOf(again).lastRequestedPermission)
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.tvPermissionConfirm))
+
+        // Granted since in the system settings, the same day: the files are listed at once.
+        ShadowDialog.reset()
+        shadowOf(host.app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO)
+        val granted = openList()
+        host.waitFor { granted.adapter.items.size == 2 }
+        assertNull(ShadowDialog.getLatestDialog())
     }
 
     @Test
@@ -127,5 +136,11 @@ class LocalMusicTest {
         player.binding.ivPlay.performClick()
         assertFalse(player.progressTicker!!.isPlaying)
         assertEquals(0, player.binding.ivPlay.tag)
+
+        // Played to its end, the song shows the play icon again.
+        player.binding.ivPlay.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
+        assertFalse(player.progressTicker!!.isPlaying)
+        assertEquals(R.drawable.ic_play, shadowOf(player.binding.ivPlay.drawable).createdFromResId)
     }
 }
