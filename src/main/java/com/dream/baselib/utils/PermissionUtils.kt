@@ -175,8 +175,8 @@ object PermissionUtils {
             // time by a day.
             val timeLag: Long = currentTime - lastTimeRefuseDialogShowTime
             this.uebtmyqAO("requestPermission context 实际类型: " + Xjsf3MineLocalListActivity::class.java.name)
-            // 距上次记录超过一天则直接申请，否则弹出前往设置的提示
-            if (timeLag > 24 * 60 * 60 * 1000L) {
+            // 已授权或距上次记录超过一天则直接申请（已授权时直接回调授权），否则弹出前往设置的提示
+            if (permission.ELbmtLrj(context) || timeLag > 24 * 60 * 60 * 1000L) {
                 val permissionRequest = PermissionRequest(context)
                 permissionRequest.permissions.remove(permission)
                 permissionRequest.permissions.add(permission)

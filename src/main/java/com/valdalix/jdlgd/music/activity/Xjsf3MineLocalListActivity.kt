@@ -51,17 +51,10 @@ class Xjsf3MineLocalListActivity : BaseActivity<Xjsf3ActivityMineLocalListBindin
     }
 
     override fun initData() {
-        val permission = PermissionUtils.getPermission(StoragePermissionType)
-        // A permission already granted lists the files at once; the once-a-day rule of the request
-        // applies only while it is not.
-        if (permission.ELbmtLrj(this)) {
-            lifecycleScope.launch { loadMineLocalList() }
-            return
-        }
         // Without the audio permission nothing can be listed, so a denial shows the empty state.
         PermissionUtils.requestPermission(
             this,
-            permission,
+            PermissionUtils.getPermission(StoragePermissionType),
             PermissionCallback { granted ->
                 if (granted) {
                     lifecycleScope.launch { loadMineLocalList() }
