@@ -98,6 +98,11 @@ class XjsfSongDownloadService : Service() {
         error: String?
     ){
         AppLogger.log("下载失败: ${task.necmSong.name} - $error")
+        // 重试逻辑: the task is back in the queue before the block that restarts the queue runs.
+        if (task.retryCount < 3) {
+            task.retryCount++
+            queue.addFirst(task)  // 重新加入队列头部
+        }
         // LiveData.value must be set on the main thread, and this path can be reached from the
         // download coroutine or the downloader's failure callback.
         scope.launch {
@@ -106,12 +111,6 @@ class XjsfSongDownloadService : Service() {
                 isDownloading = false
                 startNextTask()
             }
-        }
-
-        // 重试逻辑
-        if (task.retryCount < 3) {
-            task.retryCount++
-            queue.addFirst(task)  // 重新加入队列头部
         }
     }
 
