@@ -1,5 +1,6 @@
 package com.valdalix.jdlgd.radio
 
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.app.base.music_model.service.Downloaded
 import com.app.base.music_model.service.PlayState
@@ -9,6 +10,7 @@ import com.valdalix.jdlgd.base.bean.DecorateNecmSongBean
 import com.valdalix.jdlgd.base.database.AppDatabase
 import com.valdalix.jdlgd.base.database.bean.AlbumBean
 import com.valdalix.jdlgd.xjsf1.popup.Xjsf1AlbumListPopup
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -52,6 +54,8 @@ class Xjsf2RadioFragmentTest {
     @Test
     fun likeStoresTheSongAndShowsItLikedAndASecondTapUnlikesIt() = runBlocking {
         val likes = AppDatabase.getInstance(host.app).likeDao()
+        // The icon the tab set for the song on showing it lands first, so it can't overwrite a tap's.
+        host.waitFor { radio.lifecycleScope.coroutineContext.job.children.none { it.isActive } }
         radio.binding.ivLike.performClick()
         host.waitFor { radio.binding.ivLike.isSelected }
         assertEquals("song1", likes.getLikeById(1L)?.name)
