@@ -2,7 +2,6 @@ package com.app.base.music_model.service
 
 import androidx.media3.common.MediaItem
 import com.valdalix.jdlgd.base.bean.DecorateNecmSongBean
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -24,9 +23,9 @@ internal suspend fun XjsfSongPlayService.playSongAtCurrentPositionCoroutine(song
     }
 
     // 异步下载歌曲文件
-    CoroutineScope(Dispatchers.IO).launch {
-        // This runs in its own scope, so playback below starts at once while the file downloads
-        // alongside.
+    scope.launch(Dispatchers.IO) {
+        // A coroutine of its own in the service's scope, so playback below starts at once while
+        // the file downloads alongside, and a stopped service starts no download.
         downloadSongFileCoroutine(name, songData)
     }
 

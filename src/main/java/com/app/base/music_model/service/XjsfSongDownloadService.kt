@@ -13,6 +13,7 @@ import com.valdalix.jdlgd.base.database.repo.DownloadRepo
 import java.io.File
 import java.util.LinkedList
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -85,6 +86,8 @@ class XjsfSongDownloadService : Service() {
             try {
                 processDownload(task)
             } catch (e: Exception) {
+                // A cancelled scope (the service destroyed) is no failure to retry.
+                if (e is CancellationException) throw e
                 handleDownloadFailure(task, e.message)
             }
         }
@@ -98,15 +101,15 @@ class XjsfSongDownloadService : Service() {
         error: String?
     ){
         AppLogger.log("下载失败: ${task.necmSong.name} - $error")
-        // 重试逻辑: the task is back in the queue before the block that restarts the queue runs.
-        if (task.retryCount < 3) {
-            task.retryCount++
-            queue.addFirst(task)  // 重新加入队列头部
-        }
-        // LiveData.value must be set on the main thread, and this path can be reached from the
-        // download coroutine or the downloader's failure callback.
+        // LiveData.value must be set and the queue changed on the main thread, and this path can
+        // be reached from the download coroutine or the downloader's failure callback.
         scope.launch {
             withContext(Dispatchers.Main) {
+                // 重试逻辑: the task is back in the queue before startNextTask looks at it.
+                if (task.retryCount < 3) {
+                    task.retryCount++
+                    queue.addFirst(task)  // 重新加入队列头部
+                }
                 mutableStatus.value = DownloadErrorState(task.necmSong.wyId, error ?: "未知错误")
                 isDownloading = false
                 startNextTask()

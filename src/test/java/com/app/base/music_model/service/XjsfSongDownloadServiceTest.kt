@@ -12,6 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
@@ -80,5 +81,17 @@ class XjsfSongDownloadServiceTest {
         assertEquals(DownloadErrorState::class, states.last()::class)
         assertNull(runBlocking { service.downloadRepository.getDownloadById(101L) })
         assertFalse(file.exists())
+    }
+
+    @Test
+    fun aFailedTaskGoesBackInTheQueueOnlyOnTheMainThread() {
+        val song = DecorateNecmSongBean(102L, "Dry", "Lena Ost", 1_000L, "", dreamUrl = "")
+        shadowOf(Looper.getMainLooper()).idle()
+        service.enqueue(DownloadTask(song, File(StorageDirs.downloadDir(), "Dry.mp3").path))
+        // The empty URL fails on the download coroutine, which then hands its block to the main
+        // thread; the queue must not have changed before that block runs.
+        while (shadowOf(Looper.getMainLooper()).isIdle) Thread.yield()
+        assertTrue(service.queue.isEmpty())
+        service.onDestroy()
     }
 }
