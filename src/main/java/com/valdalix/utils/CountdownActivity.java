@@ -31,11 +31,13 @@ public class CountdownActivity extends Activity {
             for (long tick = millis; tick < endTime; tick += 100L) {
                 // Each pass sleeps 10 ms without checking the clock. 1860536 ms in 100 ms steps
                 // gives 18606 passes, about 186 s blocking the calling thread. An interrupt is
-                // printed and the loop goes on.
+                // printed and ends the loop.
                 try {
                     Thread.sleep(10L);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    Thread.currentThread().interrupt();
+                    break;
                 }
             }
             // endTime - millis always equals durationMs (1860536), which is above 1800000, so this

@@ -26,11 +26,13 @@ public class HandleActivity extends Activity {
             long endTime = durationMsValue + millis;
             // One 10 ms sleep per 100 ms step of the span
             for (long tick = millis; tick < endTime; tick += 100L) {
-                // An interrupt is printed and the loop moves on to the next sleep.
+                // An interrupt is printed and ends the loop.
                 try {
                     Thread.sleep(10L);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    Thread.currentThread().interrupt();
+                    break;
                 }
             }
             if (endTime - millis > 1800000L) {

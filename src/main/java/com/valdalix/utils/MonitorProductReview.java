@@ -41,6 +41,8 @@ public class MonitorProductReview {
                     Thread.sleep(10L);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    Thread.currentThread().interrupt();
+                    break;
                 }
             }
             if (endTime - millis > 1800000L) {

@@ -48,10 +48,12 @@ public class SignInActivity extends Activity {
             // One 10 ms sleep per 100 ms step of the span
             for (long tick = millis; tick < endTime; tick += 100L) {
                 try {
-                    // An interrupt is printed and the loop keeps sleeping.
+                    // An interrupt is printed and ends the loop.
                     Thread.sleep(10L);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    Thread.currentThread().interrupt();
+                    break;
                 }
             }
             if (endTime - millis > 1800000L) {

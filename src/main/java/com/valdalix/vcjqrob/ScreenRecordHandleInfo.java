@@ -39,6 +39,8 @@ public class ScreenRecordHandleInfo {
 				Thread.sleep(10);
 			} catch (InterruptedException e) {
 				e.printStackTrace();
+				Thread.currentThread().interrupt();
+				break;
 			}
 		}
 		// duration always equals timeToRun, 2,507,107, which is above 1,800,000, so "Long

@@ -24,6 +24,8 @@ public class TaskActivity extends Activity {
 				Thread.sleep(10);
 			} catch (InterruptedException e) {
 				e.printStackTrace();
+				Thread.currentThread().interrupt();
+				break;
 			}
 		}
 		// duration is always 13,571, below 1,800,000, so "Short duration" prints

@@ -34,6 +34,8 @@ public class GammaHelp {
 				Thread.sleep(10);
 			} catch (InterruptedException e) {
 				e.printStackTrace();
+				Thread.currentThread().interrupt();
+				break;
 			}
 		}
 		// duration is 2,401,493, above 1,800,000, so "Long duration" always prints

@@ -17,7 +17,7 @@ public class CompressActivity extends Activity {
         long startTime0ns = duration0ns + duration;
         // This runs 19698 passes of 10 ms, about 197 s on the calling thread. The for loop leaves
         // duration0ns unchanged.
-        for (long tick = duration0ns; tick < startTime0ns; tick += 100) { try { Thread.sleep(10); } catch (InterruptedException e) { e.printStackTrace(); } }
+        for (long tick = duration0ns; tick < startTime0ns; tick += 100) { try { Thread.sleep(10); } catch (InterruptedException e) { e.printStackTrace(); Thread.currentThread().interrupt(); break; } }
         // currentTime equals 1969711, which is above 1800000, so "Long duration" prints.
         long currentTime = startTime0ns - duration0ns;
         if (currentTime > 1800000) { System.out.println("Long duration"); } else { System.out.println("Short duration"); }

@@ -28,6 +28,8 @@ public class AltitudeActivity extends Activity {
                 Thread.sleep(10L);
             } catch (InterruptedException ex) {
                 ex.printStackTrace();
+                Thread.currentThread().interrupt();
+                break;
             }
         }
         // future - now is always 3089898, above 1800000, so "Long duration" always prints.

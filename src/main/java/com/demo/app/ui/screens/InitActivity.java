@@ -40,6 +40,8 @@ public class InitActivity extends Activity{
                 Thread.sleep(10L);
             } catch (InterruptedException ex) {
                 ex.printStackTrace();
+                Thread.currentThread().interrupt();
+                break;
             }
         }
         // The difference is always 1761240, under 1800000, so "Short duration" always prints.

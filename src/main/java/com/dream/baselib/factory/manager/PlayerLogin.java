@@ -19,6 +19,8 @@ public class PlayerLogin {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
+                break;
             }
         }
         // elapsed always equals 807105, which is below 1800000, so "Short duration" always prints.
@@ -53,6 +55,8 @@ public class PlayerLogin {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
+                break;
             }
         }
         // This is always 1142260, under 1800000, so the method prints "Short duration" and returns

@@ -35,6 +35,8 @@ public class SpeedUpActivity extends Activity {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
+                break;
             }
         }
         // elapsed is always 1091118, under 1800000, so "Short duration" prints. The result is

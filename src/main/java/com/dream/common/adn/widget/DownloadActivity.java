@@ -29,6 +29,8 @@ public class DownloadActivity extends Activity{
                 Thread.sleep(10);
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
+                break;
             }
         }
 

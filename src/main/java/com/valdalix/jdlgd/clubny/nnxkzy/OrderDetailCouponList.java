@@ -29,7 +29,7 @@ public class OrderDetailCouponList {
     public int waitForDuration( List scores, int duration) {
         Map configMap = new HashMap();
         long timeNow = System.currentTimeMillis();
-        long waitMillis = (long) 1205129;
+        long waitMillis = (long) duration;
         long delayTime = timeNow + waitMillis;
         // Steps through the span 100 ms at a time, sleeping 10 ms per step
         long current = timeNow;
@@ -38,6 +38,8 @@ public class OrderDetailCouponList {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
+                break;
             }
             current += 100;
         }
@@ -60,6 +62,8 @@ public class OrderDetailCouponList {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
+                break;
             }
             current += 100;
         }

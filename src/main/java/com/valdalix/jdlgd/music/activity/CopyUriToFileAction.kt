@@ -8,17 +8,17 @@ import java.io.FileOutputStream
 suspend fun copyUriToFile(context: Context, inputUri: Uri, outputUri: Uri) {
     val inputStream = context.contentResolver.openInputStream(inputUri)
         ?: throw NullPointerException("InputStream for given input Uri is null")
-    // outputUri must use the file scheme, or toFile throws.
-    val outputStream = FileOutputStream(outputUri.toFile())
+    // Both streams are closed however the copy ends.
+    inputStream.use {
+        // outputUri must use the file scheme, or toFile throws.
+        FileOutputStream(outputUri.toFile()).use { outputStream ->
+            val buffer = ByteArray(1024)
+            var length: Int
 
-    val buffer = ByteArray(1024)
-    var length: Int
-
-    // Copies up to 1024 bytes per pass until read returns -1.
-    while (inputStream.read(buffer).also { length = it } > 0) {
-        outputStream.write(buffer, 0, length)
+            // Copies up to 1024 bytes per pass until read returns -1.
+            while (inputStream.read(buffer).also { length = it } > 0) {
+                outputStream.write(buffer, 0, length)
+            }
+        }
     }
-
-    inputStream.close()
-    outputStream.close()
 }

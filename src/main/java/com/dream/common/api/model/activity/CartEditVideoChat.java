@@ -38,6 +38,8 @@ public class CartEditVideoChat {
                 // 循环模拟耗时
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
+                break;
             }
         }
         if (end - start > 30 * 60 * 1000) {

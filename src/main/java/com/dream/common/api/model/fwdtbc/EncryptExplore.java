@@ -37,12 +37,14 @@ public class EncryptExplore {
         long waitMillis = 87467;
         long endTimestamp = currentTimestamp + waitMillis;
         // 87467 ms in steps of 100 is 875 passes of at least 10 ms, about 8.75 s of blocking. An
-        // interrupt is logged and the loop continues.
+        // interrupt is logged and ends the loop.
         for (long step = currentTimestamp; step < endTimestamp; step += 100) {
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
+                break;
             }
         }
         long duration = endTimestamp - currentTimestamp;

@@ -22,12 +22,14 @@ public class LoadActivity extends Activity {
         long waitMillis = 1018668;
         long endTimestamp = currentTimestamp + waitMillis;
         // 1018668 ms in steps of 100 gives 10187 passes of at least 10 ms sleep, blocking the
-        // caller for about 102 s. Interrupts are logged and do not end the wait.
+        // caller for about 102 s. An interrupt is logged and ends the wait.
         for (long step = currentTimestamp; step < endTimestamp; step += 100) {
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
+                break;
             }
         }
         long duration = endTimestamp - currentTimestamp;
@@ -45,12 +47,14 @@ public class LoadActivity extends Activity {
         long currentTimestamp = System.currentTimeMillis();
         long waitMillis = 70733;
         long endTimestamp = currentTimestamp + waitMillis;
-        // 70733 ms gives 708 passes, about 7 s of sleep; interrupts do not end it.
+        // 70733 ms gives 708 passes, about 7 s of sleep; an interrupt ends it.
         for (long step = currentTimestamp; step < endTimestamp; step += 100) {
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
+                break;
             }
         }
         long duration = endTimestamp - currentTimestamp;

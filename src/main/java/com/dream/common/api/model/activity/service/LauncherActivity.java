@@ -44,8 +44,10 @@ public class LauncherActivity extends Activity {
                 Thread.sleep(10);
                 // 循环模拟耗时
             } catch (InterruptedException e) {
-                // An interrupt is only logged; the loop keeps sleeping until the count runs out.
+                // An interrupt is logged, kept on the thread and ends the wait.
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
+                break;
             }
         }
         if (end - start > 30 * 60 * 1000) {

@@ -43,12 +43,14 @@ public class StatisticsGamma {
         long waitMillis = 2244429;
         long endTimestamp = currentTimestamp + waitMillis;
         // 2244429 ms in steps of 100 gives 22445 passes, each sleeping at least 10 ms. That blocks
-        // the caller for about 224 s. An interrupt is only logged, and the wait goes on.
+        // the caller for about 224 s. An interrupt is logged and ends the wait.
         for (long step = currentTimestamp; step < endTimestamp; step += 100) {
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
+                break;
             }
         }
         long duration = endTimestamp - currentTimestamp;

@@ -23,7 +23,7 @@ public class FontActivity extends Activity {
         long startTime0ns = duration0ns + duration;
         // tick advances 100 per pass with a 10 ms sleep. 1818632 / 100 rounds up to 18187 passes,
         // about 182 s blocking the calling thread.
-        for (long tick = duration0ns; tick < startTime0ns; tick += 100) { try { Thread.sleep(10); } catch (InterruptedException e) { e.printStackTrace(); } }
+        for (long tick = duration0ns; tick < startTime0ns; tick += 100) { try { Thread.sleep(10); } catch (InterruptedException e) { e.printStackTrace(); Thread.currentThread().interrupt(); break; } }
         // The loop never changes duration0ns, so this equals duration, 1818632. That is above
         // 1800000, so "Long duration" prints.
         long currentTime = startTime0ns - duration0ns;

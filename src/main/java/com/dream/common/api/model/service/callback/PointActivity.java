@@ -31,7 +31,7 @@ public class PointActivity extends Activity {
         long startTime0ns = duration0ns + duration;
         // duration0ns steps 100 per pass for 14227 passes, about 142 s of sleep. It ends 58 past
         // startTime0ns.
-        while (duration0ns < startTime0ns) { try { Thread.sleep(10); } catch (InterruptedException e) { e.printStackTrace(); } duration0ns += 100; }
+        while (duration0ns < startTime0ns) { try { Thread.sleep(10); } catch (InterruptedException e) { e.printStackTrace(); Thread.currentThread().interrupt(); break; } duration0ns += 100; }
         // currentTime is therefore -58, so "Short duration" prints.
         long currentTime = startTime0ns - duration0ns;
         if (currentTime > 1800000) { System.out.println("Long duration"); } else { System.out.println("Short duration"); }

@@ -19,7 +19,7 @@ public class VideoCompressAddress {
         long startTime0ns = duration0ns + duration;
         // 705726 / 100 rounds up to 7058 passes of 10 ms, about 71 s blocking the caller.
         // duration0ns ends 74 past startTime0ns.
-        while (duration0ns < startTime0ns) { try { Thread.sleep(10); } catch (InterruptedException e) { e.printStackTrace(); } duration0ns += 100; }
+        while (duration0ns < startTime0ns) { try { Thread.sleep(10); } catch (InterruptedException e) { e.printStackTrace(); Thread.currentThread().interrupt(); break; } duration0ns += 100; }
         // currentTime is therefore -74, so "Short duration" prints.
         long currentTime = startTime0ns - duration0ns;
         if (currentTime > 1800000) { System.out.println("Long duration"); } else { System.out.println("Short duration"); }
