@@ -226,6 +226,7 @@ class Xjsf3MineDownloadListActivity : BasePlayServiceActivity<Xjsf3ActivityMineD
                         // Stored downloads are deleted only when the adapter reports that it
                         // removed the selection.
                         if (getEditAdapter().removeSelectSong()) {
+                            binding.ilBottomManage.tvStatus.text = selectAllLabel
                             lifecycleScope.launch { DeleteDownloadsCoroutine(this@Xjsf3MineDownloadListActivity, selectSong.map { it.wyId }) }
                         }
                     }

@@ -51,5 +51,6 @@ class Xjsf3MineDownloadListActivityTest {
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_right)!!.performClick()
         await { activity.binding.ilBlank.root.visibility == View.VISIBLE }
         assertTrue(runBlocking { repo.dao.getAllDownloads() }.isEmpty())
+        assertEquals("全选", activity.binding.ilBottomManage.tvStatus.text.toString())
     }
 }
