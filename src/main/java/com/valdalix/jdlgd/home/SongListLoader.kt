@@ -14,6 +14,8 @@ class SongListLoader(
 ) {
 
     suspend operator fun invoke(scope: CoroutineScope) {
+        // A failed fetch gives an empty list, which would stand in for today's list all day.
+        if (songs.isEmpty()) return
         val today = fragment.dateFormat.format(Date())
         val dir = HbsJOa0B_2.lc4VmDTwgbH6()
         File(dir, "$today-recommend-list.json").writeText(JsonSerializer.toJson(songs))

@@ -16,6 +16,8 @@ class SongListTask(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
+        // A failed fetch gives an empty list, which would stand in for today's list all day.
+        if (songs.isEmpty()) return
         File(HbsJOa0B_2.lc4VmDTwgbH6(), "${fragment.dateFormat.format(Date())}-recommend-list.json").writeText(JsonSerializer.toJson(songs))
     }
 }

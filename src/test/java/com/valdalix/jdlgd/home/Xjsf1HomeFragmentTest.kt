@@ -18,6 +18,7 @@ import kotlinx.coroutines.runBlocking
 import musicserver.MusicServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -107,5 +108,10 @@ class Xjsf1HomeFragmentTest {
         val home = host.show(Xjsf1HomeFragment())
         host.waitFor { home.songItems.isNotEmpty() }
         assertEquals(listOf(901L), home.songItems.map { it.wyId })
+
+        // A failed fetch posts an empty list, which is not kept as today's list.
+        today.delete()
+        runBlocking { SongListLoader(home, emptyList())(this) }
+        assertFalse(today.exists())
     }
 }

@@ -54,6 +54,8 @@ class XjsfSongDownloadService : Service() {
      * 添加下载任务到队列
      */
     fun enqueue(task: DownloadTask) {
+        // Started as well as bound, so the queue outlives the screens that bind it.
+        startService(Intent(this, XjsfSongDownloadService::class.java))
         queue.offer(task)
         // Sets LiveData.value directly, so enqueue must be called on the main thread.
         mutableStatus.value = QueuedState(task.necmSong.wyId, queue.size)
@@ -71,7 +73,8 @@ class XjsfSongDownloadService : Service() {
 
 
         // Only one download runs at a time. Each finish path clears isDownloading on the main
-        // thread before pulling the next task.
+        // thread before pulling the next task; with the queue done the service stops once unbound.
+        if (!isDownloading && queue.isEmpty()) stopSelf()
         if (isDownloading || queue.isEmpty()) {
             return
         }

@@ -105,6 +105,8 @@ class XjsfSongPlayService : Service(), Player.Listener {
         if (currentSong() == null) return
         // 当前歌曲还没加载过（队列加入时选定）则从头播放它
         if (player?.currentMediaItem == null) return playIndex(currentIndex)
+        // After an error the player is idle and plays nothing until it is prepared again.
+        if (player?.playbackState == Player.STATE_IDLE) player?.prepare()
         player?.play()
         playStateLiveData.value = PlayState.PLAYING
     }

@@ -63,6 +63,9 @@ class XjsfSongDownloadServiceTest {
     @Test
     fun aDownloadSavesTheFileAndARowEndingInSuccessThenAgainReportsItExists() {
         val file = download("http://127.0.0.1:8080/media/tone.wav")
+        // Started while it has work, so closing the screen bound to it doesn't end the download.
+        assertEquals(XjsfSongDownloadService::class.java.name, shadowOf(service.application).nextStartedService.component?.className)
+        assertTrue(shadowOf(service).isStoppedBySelf)
         assertArrayEquals(File(MusicServer.DIR, "media/tone.wav").readBytes(), file.readBytes())
         assertNotNull(runBlocking { service.downloadRepository.getDownloadById(101L) })
         assertEquals(

@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.media3.common.Player
 import com.valdalix.jdlgd.base.bean.DecorateNecmSongBean
 import com.valdalix.jdlgd.base.database.AppDatabase
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -75,6 +76,20 @@ class XjsfSongPlayServiceTest {
         assertEquals(1, awaitHistoryCount(1))
         service.play(1, songs)
         assertEquals(2, awaitHistoryCount(2))
+    }
+
+    @Test
+    fun playAfterASongFailedToLoadLoadsItAgain() {
+        service.play(0, songs)
+        // Nothing listens on port 9, so the player reports an error once its load retries end.
+        var waits = 0
+        while (service.playStateLiveData.value != PlayState.STOP && waits++ < 1000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+        assertEquals(PlayState.STOP, service.playStateLiveData.value)
+        service.play()
+        assertEquals(Player.STATE_BUFFERING, service.player!!.playbackState)
     }
 
     /** Waits until the history row of song 1 reaches [count] plays, and gives its count. */

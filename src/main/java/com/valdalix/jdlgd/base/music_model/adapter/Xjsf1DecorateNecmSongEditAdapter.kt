@@ -70,6 +70,8 @@ class Xjsf1DecorateNecmSongEditAdapter : Xjsf1DecorateNecmSongAdapter() {
     // 单行选中状态变化后通知
     override fun set(position: Int, data: DecorateNecmSongItem) {
         super.set(position, data)
+        // The differ sees the same item object and redraws nothing, so the row is redrawn here.
+        notifyItemChanged(position)
         onDataChangeListener?.invoke()
     }
 }

@@ -1,6 +1,7 @@
 package com.valdalix.jdlgd.base.music_model.adapter
 
 import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
 import com.valdalix.jdlgd.base.bean.DecorateNecmSongBean
 import com.valdalix.jdlgd.base.bean.DecorateNecmSongItem
 import org.junit.Assert.assertEquals
@@ -57,5 +58,20 @@ class Xjsf1DecorateNecmSongEditAdapterTest {
         awaitItems(2)
         assertEquals(2, count)
         assertEquals(listOf(0L, 2L), adapter.items.map { it.necmSong.wyId })
+    }
+
+    @Test
+    fun tickingARowInManageModeRedrawsThatRow() {
+        adapter.setState(true, false)
+        val changed = mutableListOf<Int>()
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeChanged(positionStart: Int, itemCount: Int) {
+                changed.add(positionStart)
+            }
+        })
+        val item = adapter.items[1].apply { editSelect = true }
+        adapter[1] = item
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(1), changed)
     }
 }
