@@ -93,7 +93,9 @@ class XjsfSongDownloadServiceTest {
         service.enqueue(DownloadTask(song, File(StorageDirs.downloadDir(), "Dry.mp3").path))
         // The empty URL fails on the download coroutine, which then hands its block to the main
         // thread; the queue must not have changed before that block runs.
-        while (shadowOf(Looper.getMainLooper()).isIdle) Thread.yield()
+        var waits = 0
+        while (shadowOf(Looper.getMainLooper()).isIdle && waits++ < 5000) Thread.sleep(1)
+        assertFalse(shadowOf(Looper.getMainLooper()).isIdle)
         assertTrue(service.queue.isEmpty())
         service.onDestroy()
     }
