@@ -73,9 +73,10 @@ class XjsfSongDownloadService : Service() {
 
 
         // Only one download runs at a time. Each finish path clears isDownloading on the main
-        // thread before pulling the next task; with the queue done the service stops once unbound.
-        if (!isDownloading && queue.isEmpty()) stopSelf()
+        // thread before pulling the next task.
         if (isDownloading || queue.isEmpty()) {
+            // With the queue done the service stops once unbound.
+            if (!isDownloading) stopSelf()
             return
         }
 
