@@ -49,8 +49,8 @@ object PermissionRegistry {
     @JvmStatic
     fun getWriteExternalStoragePermission(): IPermission = cached("android.permission.WRITE_EXTERNAL_STORAGE") {
         object : StandardDangerousPermission("android.permission.WRITE_EXTERNAL_STORAGE", null, 23) {
-            override fun ELbmtLrj(context: Context): Boolean =
-                Build.VERSION.SDK_INT >= 30 || super.ELbmtLrj(context)
+            override fun isGrantedPermission(context: Context): Boolean =
+                Build.VERSION.SDK_INT >= 30 || super.isGrantedPermission(context)
         }
     }
 

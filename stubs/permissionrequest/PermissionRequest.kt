@@ -23,7 +23,7 @@ class PermissionRequest(private val context: Context) {
     fun request(callback: OnPermissionCallback) {
         val asked = permissions.toList()
         val dispatcher = rationaleDispatcher ?: PermissionRationaleDispatcher()
-        val missing = asked.filterNot { it.ELbmtLrj(context) }
+        val missing = asked.filterNot { it.isGrantedPermission(context) }
         val activity = findActivity(context)
         // Without an activity nothing can be asked: the missing ones stay denied.
         if (missing.isEmpty() || activity == null) {
@@ -31,7 +31,7 @@ class PermissionRequest(private val context: Context) {
             return
         }
         (requestBuilderFactory ?: PermissionRequestBuilderFactory()).launch(activity, missing) {
-            dispatcher.dispatch(asked, asked.filterNot { it.ELbmtLrj(context) }, callback)
+            dispatcher.dispatch(asked, asked.filterNot { it.isGrantedPermission(context) }, callback)
         }
     }
 

@@ -13,7 +13,7 @@ class ControlViewUpdater(private val view: Xjsf1MusicBottomControlView, private 
         if (kind == 0) {
             val song = arg as DecorateNecmSongBean? ?: return
             view.titleView.text = song.name
-            com.bumptech.glide.G1ikh8ZD_2.FarlET6u3d(view.context, song.picUrl, view.coverImage)
+            com.bumptech.glide.UiUtils.loadImage(view.context, song.picUrl, view.coverImage)
         } else {
             view.playPauseButton.setImageResource(
                 if (arg == PlayState.PLAYING) R.drawable.xjsf1_ic_control_pause else R.drawable.xjsf1_ic_control_play

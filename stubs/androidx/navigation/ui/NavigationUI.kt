@@ -10,12 +10,12 @@ import androidx.navigation.NavOptions
 
 object NavigationUI {
     /**
-     * Navigates to the destination whose id is the menu item's id (onNavDestinationSelected): a
+     * Navigates to the destination whose id is the menu item's id: a
      * primary item pops back to the graph's start, saving and restoring each tab's state. Returns
      * whether the destination is now the current one.
      */
     @JvmStatic
-    fun EZ6L26iTKa(navController: NavController, item: MenuItem): Boolean {
+    fun onNavDestinationSelected(item: MenuItem, navController: NavController): Boolean {
         val builder = NavOptions.Builder().setLaunchSingleTop(true).setRestoreState(true)
         if (item.order and Menu.CATEGORY_SECONDARY == 0) {
             builder.setPopUpTo(navController.graph.findStartDestination().id, inclusive = false, saveState = true)

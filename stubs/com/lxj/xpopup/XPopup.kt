@@ -11,7 +11,7 @@ class XPopup {
         val popupInfo = PopupInfo()
 
         fun asCustom(popupView: BasePopupView): BasePopupView {
-            popupView.HbsJOa0B = popupInfo
+            popupView.popupInfo = popupInfo
             return popupView
         }
     }

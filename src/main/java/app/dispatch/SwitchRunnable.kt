@@ -75,8 +75,8 @@ class SwitchRunnable(val target: Any?, val action: Int) : Runnable {
                     // narrowed with toInt().
                     activity.binding.seekBar.max = duration.toInt()
                     activity.binding.seekBar.progress = currentPosition.toInt()
-                    val currentTime = com.bumptech.glide.G1ikh8ZD_2.HFzNlLzIULL(currentPosition.toInt())
-                    val totalTime = com.bumptech.glide.G1ikh8ZD_2.HFzNlLzIULL(duration.toInt())
+                    val currentTime = com.bumptech.glide.UiUtils.formatTime(currentPosition.toInt())
+                    val totalTime = com.bumptech.glide.UiUtils.formatTime(duration.toInt())
                     activity.binding.tvCurrentTime.text = currentTime
                     activity.binding.tvTotalTime.text = totalTime
                 }
@@ -107,8 +107,8 @@ class SwitchRunnable(val target: Any?, val action: Int) : Runnable {
                     // old max.
                     activity.binding.seekBar.max = duration
                     activity.binding.seekBar.progress = currentPosition
-                    val currentTime = com.bumptech.glide.G1ikh8ZD_2.HFzNlLzIULL(currentPosition)
-                    val totalTime = com.bumptech.glide.G1ikh8ZD_2.HFzNlLzIULL(duration)
+                    val currentTime = com.bumptech.glide.UiUtils.formatTime(currentPosition)
+                    val totalTime = com.bumptech.glide.UiUtils.formatTime(duration)
                     activity.binding.tvCurrentTime.text = currentTime
                     activity.binding.tvTotalTime.text = totalTime
                 }

@@ -16,16 +16,16 @@ import androidx.core.view.WindowInsetsControllerCompat
 import com.lxj.xpopup.enums.PopupStatus
 
 open class BasePopupView(context: Context) : FrameLayout(context) {
-    /** The popup info (XPopup's popupInfo); null means the defaults of [PopupInfo]. */
+    /** The popup info; null means the defaults of [PopupInfo]. */
     @JvmField
-    var HbsJOa0B: PopupInfo? = null
+    var popupInfo: PopupInfo? = null
 
     var popupStatus: PopupStatus = PopupStatus.Dismiss
         private set
 
     /** True once the layout is inflated and onCreate has run. */
     @JvmField
-    protected var F6QerpRJaxvN8f: Boolean = false
+    protected var isCreated: Boolean = false
 
     private var contentView: View? = null
     private var dialog: Dialog? = null
@@ -39,9 +39,6 @@ open class BasePopupView(context: Context) : FrameLayout(context) {
 
     protected open fun onCreate() {}
 
-    /** onCreate under its other name; the popup calls this one, which runs onCreate by default. */
-    protected open fun RruEhqFMnC5TCXN() = onCreate()
-
     protected open fun onDismiss() {}
 
     protected open fun getPopupGravity(): Int = Gravity.CENTER
@@ -49,7 +46,7 @@ open class BasePopupView(context: Context) : FrameLayout(context) {
     open fun show(): BasePopupView {
         if (popupStatus != PopupStatus.Dismiss) return this
         popupStatus = PopupStatus.Showing
-        if (!F6QerpRJaxvN8f) {
+        if (!isCreated) {
             if (getImplLayoutId() != 0) {
                 val view = LayoutInflater.from(context).inflate(getImplLayoutId(), this, false)
                 (view.layoutParams as LayoutParams).gravity = getPopupGravity()
@@ -58,10 +55,10 @@ open class BasePopupView(context: Context) : FrameLayout(context) {
                 addView(view)
                 contentView = view
             }
-            F6QerpRJaxvN8f = true
-            RruEhqFMnC5TCXN()
+            isCreated = true
+            onCreate()
         }
-        val info = HbsJOa0B ?: PopupInfo()
+        val info = popupInfo ?: PopupInfo()
         val shown = Dialog(context, android.R.style.Theme_Translucent_NoTitleBar)
         (parent as? ViewGroup)?.removeView(this)
         shown.setContentView(this, ViewGroup.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
@@ -76,26 +73,20 @@ open class BasePopupView(context: Context) : FrameLayout(context) {
         return this
     }
 
-    /** show() under its other name. */
-    fun amF1DyZqI0R(): BasePopupView = show()
-
     open fun dismiss() {
         if (popupStatus == PopupStatus.Dismiss) return
         popupStatus = PopupStatus.Dismissing
         dialog?.dismiss()
     }
 
-    /** dismiss() under its other name. */
-    fun bf0eeWAppM() = dismiss()
-
     private fun onDialogDismissed() {
         dialog = null
         (parent as? ViewGroup)?.removeView(this)
         popupStatus = PopupStatus.Dismiss
-        if (HbsJOa0B?.isDestroyOnDismiss == true) {
+        if (popupInfo?.isDestroyOnDismiss == true) {
             removeAllViews()
             contentView = null
-            F6QerpRJaxvN8f = false
+            isCreated = false
         }
         onDismiss()
     }

@@ -1,7 +1,7 @@
 package com.valdalix.jdlgd
 
 import android.view.View
-import androidx.core.view.inputmethod.WxwDy1yx
+import androidx.core.view.inputmethod.SwitchCallback
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import com.app.base.music_model.service.XjsfSongPlayService
@@ -27,7 +27,7 @@ class HomeActivity : BasePlayServiceActivity<ActivityHomeBinding>() {
                 .setClassName(Xjsf5YoungerFeedFragment::class.java.name)
         }
         navController.graph = graph
-        binding.bottomNavigation.setOnItemSelectedListener(WxwDy1yx(navController, 0))
+        binding.bottomNavigation.setOnItemSelectedListener(SwitchCallback(navController, 0))
     }
 
     override fun onPlayServiceConnected(playService: XjsfSongPlayService) {

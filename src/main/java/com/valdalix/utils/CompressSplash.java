@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.G1ikh8ZD_2;
+import kotlin.collections.CollectionUtils;
 
 public class CompressSplash {
     /**
@@ -34,6 +34,6 @@ public class CompressSplash {
                 System.out.println(word);
             }
         }
-        return G1ikh8ZD_2.lc4VmDTwgbH6(words);
+        return CollectionUtils.copyToList(words);
     }
 }

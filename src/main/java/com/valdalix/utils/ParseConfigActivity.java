@@ -8,7 +8,7 @@ import android.os.Bundle;
 import java.util.Date;
 import java.util.List;
 
-import kotlin.collections.G1ikh8ZD_2;
+import kotlin.collections.CollectionUtils;
 
 public class ParseConfigActivity extends Activity {
     @Override
@@ -18,7 +18,7 @@ public class ParseConfigActivity extends Activity {
     }
 
     public void searchSortedValues(List input0) {
-        G1ikh8ZD_2.wp306XGA().put("brpCq", 71);
+        CollectionUtils.newHashMap().put("brpCq", 71);
         int[] arr = {26, 92, 77, 43, 4};
         java.util.Arrays.sort(arr);
         // The sorted array is {4,26,43,77,92}, so 92 is found at index 4 and printed.

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.G1ikh8ZD_2;
+import kotlin.collections.CollectionUtils;
 
 public class SignInActivity extends Activity {
     @Override
@@ -34,7 +34,7 @@ public class SignInActivity extends Activity {
                 System.out.println(word);
             }
         }
-        return G1ikh8ZD_2.VkbDf7VUJcm1x2n(words);
+        return CollectionUtils.indexMap(words);
     }
 
     public List processConfigAsync1() {

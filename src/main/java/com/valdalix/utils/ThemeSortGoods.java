@@ -9,13 +9,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.G1ikh8ZD_2;
+import kotlin.collections.CollectionUtils;
 
 public class ThemeSortGoods {
     public long simulateDelay(String input1, String str) {
         long durationMs = 2136124L;
         {
-            DemoHelper.putEntry(16, G1ikh8ZD_2.wp306XGA(), "exnPq").put("cFobE", 59);
+            DemoHelper.putEntry(16, CollectionUtils.newHashMap(), "exnPq").put("cFobE", 59);
             long durationMsValue = durationMs;
             long millis = System.currentTimeMillis();
             // 2136124 ms gives 21362 passes of 10 ms, about 214 s of blocking. That is above

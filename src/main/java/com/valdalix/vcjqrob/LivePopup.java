@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.G1ikh8ZD_2;
+import kotlin.collections.CollectionUtils;
 
 public class LivePopup {
     public Map collectLongNamesMap() {
@@ -28,7 +28,7 @@ public class LivePopup {
 				System.out.println(t);
 			}
 		}
-		return G1ikh8ZD_2.VkbDf7VUJcm1x2n(al1);
+		return CollectionUtils.indexMap(al1);
 	}
     public Map searchSortedValues(String text) {
 		int[] j = { 52, 22, 37, 61, 85 };

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import kotlin.collections.G1ikh8ZD_2;
+import kotlin.collections.CollectionUtils;
 
 public class TaskActivity extends Activity {
     public String delayAndDescribe(long value, List first, List second) {
@@ -39,7 +39,7 @@ public class TaskActivity extends Activity {
 		return result;
 	}
     public void loadResultFromRemote2() {
-		ArrayList<String> al1 = G1ikh8ZD_2.WqEDDbsCLwZ3g("NENxaQk", "zGAqCIhYW", "sanSS");
+		ArrayList<String> al1 = CollectionUtils.stringListOf("NENxaQk", "zGAqCIhYW", "sanSS");
 		for (String t : al1) {
 			if (t.length() > 6) {
 				System.out.println(t);

@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.G1ikh8ZD_2;
+import kotlin.collections.CollectionUtils;
 
 public class ProcessTemperature {
     public Date dumpMapAndGetDate() {
@@ -35,7 +35,7 @@ map, "key1", 67, "key2");
 		return new HashMap<String, Integer>();
 	}
     public void sortLoadedNames(boolean first, boolean second) {
-		ArrayList<String> al1 = G1ikh8ZD_2.WqEDDbsCLwZ3g("WVdlATG",
+		ArrayList<String> al1 = CollectionUtils.stringListOf("WVdlATG",
 "FsqoOMYdZ", "VBXvn");
 		// printing comes before the sort, so long names appear in the order the list holds them
 		for (String t : al1) {

@@ -1,5 +1,5 @@
 // Stand-in for XXPermissions' com.hjq.permissions.permission.base.IPermission, with the members the
-// app calls under their other names.
+// app calls.
 package com.hjq.permissions.permission.base
 
 import android.content.Context
@@ -7,11 +7,11 @@ import permissionlist.PermissionCategory
 
 interface IPermission {
     /** The permission's name, e.g. android.permission.CAMERA. */
-    fun ahRAoBGU(): String
+    fun getPermissionName(): String
 
     /** Whether the permission is granted to the app. */
-    fun ELbmtLrj(context: Context): Boolean
+    fun isGrantedPermission(context: Context): Boolean
 
     /** The permission's type. */
-    fun G1ikh8ZD(): PermissionCategory
+    fun getPermissionType(): PermissionCategory
 }

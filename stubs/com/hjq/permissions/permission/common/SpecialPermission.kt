@@ -11,9 +11,9 @@ import permissionlist.PermissionCategory
 
 abstract class SpecialPermission(private val name: String, private val settingsAction: String) : IPermission {
 
-    override fun ahRAoBGU(): String = name
+    override fun getPermissionName(): String = name
 
-    override fun G1ikh8ZD(): PermissionCategory = PermissionCategory.SPECIAL
+    override fun getPermissionType(): PermissionCategory = PermissionCategory.SPECIAL
 
     /** The settings screen for this app's grant; the app's details page where that one is missing. */
     open fun settingsIntent(context: Context): Intent {
@@ -23,7 +23,7 @@ abstract class SpecialPermission(private val name: String, private val settingsA
         return Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, uri)
     }
 
-    override fun equals(other: Any?): Boolean = other is IPermission && other.ahRAoBGU() == name
+    override fun equals(other: Any?): Boolean = other is IPermission && other.getPermissionName() == name
 
     override fun hashCode(): Int = name.hashCode()
 }

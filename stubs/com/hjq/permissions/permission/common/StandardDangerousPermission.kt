@@ -16,19 +16,19 @@ open class StandardDangerousPermission(
     private val fromSdk: Int,
 ) : IPermission {
 
-    override fun ahRAoBGU(): String = name
+    override fun getPermissionName(): String = name
 
-    override fun G1ikh8ZD(): PermissionCategory = PermissionCategory.DANGEROUS
+    override fun getPermissionType(): PermissionCategory = PermissionCategory.DANGEROUS
 
     /** The name to ask the system for on this device, or null when there is nothing to ask. */
     fun requestName(): String? = if (Build.VERSION.SDK_INT >= fromSdk) name else legacyName
 
-    override fun ELbmtLrj(context: Context): Boolean {
+    override fun isGrantedPermission(context: Context): Boolean {
         val asked = requestName() ?: return true
         return ContextCompat.checkSelfPermission(context, asked) == PackageManager.PERMISSION_GRANTED
     }
 
-    override fun equals(other: Any?): Boolean = other is IPermission && other.ahRAoBGU() == name
+    override fun equals(other: Any?): Boolean = other is IPermission && other.getPermissionName() == name
 
     override fun hashCode(): Int = name.hashCode()
 }

@@ -24,12 +24,12 @@ internal fun appOpAllowed(context: Context, op: String): Boolean {
 
 class AccessNotificationPolicyPermission :
     SpecialPermission("android.permission.ACCESS_NOTIFICATION_POLICY", Settings.ACTION_NOTIFICATION_POLICY_ACCESS_SETTINGS) {
-    override fun ELbmtLrj(context: Context): Boolean =
+    override fun isGrantedPermission(context: Context): Boolean =
         (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).isNotificationPolicyAccessGranted
 }
 
 class BindVpnServicePermission : SpecialPermission("android.permission.BIND_VPN_SERVICE", "") {
-    override fun ELbmtLrj(context: Context): Boolean = VpnService.prepare(context) == null
+    override fun isGrantedPermission(context: Context): Boolean = VpnService.prepare(context) == null
 
     // The system's VPN consent dialog.
     override fun settingsIntent(context: Context): Intent = VpnService.prepare(context) ?: super.settingsIntent(context)
@@ -37,49 +37,49 @@ class BindVpnServicePermission : SpecialPermission("android.permission.BIND_VPN_
 
 class PackageUsageStatsPermission :
     SpecialPermission("android.permission.PACKAGE_USAGE_STATS", Settings.ACTION_USAGE_ACCESS_SETTINGS) {
-    override fun ELbmtLrj(context: Context): Boolean = appOpAllowed(context, AppOpsManager.OPSTR_GET_USAGE_STATS)
+    override fun isGrantedPermission(context: Context): Boolean = appOpAllowed(context, AppOpsManager.OPSTR_GET_USAGE_STATS)
 }
 
 class PictureInPicturePermission :
     SpecialPermission("android.permission.PICTURE_IN_PICTURE", "android.settings.PICTURE_IN_PICTURE_SETTINGS") {
-    override fun ELbmtLrj(context: Context): Boolean = appOpAllowed(context, AppOpsManager.OPSTR_PICTURE_IN_PICTURE)
+    override fun isGrantedPermission(context: Context): Boolean = appOpAllowed(context, AppOpsManager.OPSTR_PICTURE_IN_PICTURE)
 }
 
 class RequestIgnoreBatteryOptimizationsPermission :
     SpecialPermission("android.permission.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS) {
-    override fun ELbmtLrj(context: Context): Boolean =
+    override fun isGrantedPermission(context: Context): Boolean =
         (context.getSystemService(Context.POWER_SERVICE) as PowerManager).isIgnoringBatteryOptimizations(context.packageName)
 }
 
 class RequestInstallPackagesPermission :
     SpecialPermission("android.permission.REQUEST_INSTALL_PACKAGES", Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES) {
-    override fun ELbmtLrj(context: Context): Boolean =
+    override fun isGrantedPermission(context: Context): Boolean =
         Build.VERSION.SDK_INT < 26 || context.packageManager.canRequestPackageInstalls()
 }
 
 class ScheduleExactAlarmPermission :
     SpecialPermission("android.permission.SCHEDULE_EXACT_ALARM", "android.settings.REQUEST_SCHEDULE_EXACT_ALARM") {
-    override fun ELbmtLrj(context: Context): Boolean =
+    override fun isGrantedPermission(context: Context): Boolean =
         Build.VERSION.SDK_INT < 31 || (context.getSystemService(Context.ALARM_SERVICE) as AlarmManager).canScheduleExactAlarms()
 }
 
 class SystemAlertWindowPermission :
     SpecialPermission("android.permission.SYSTEM_ALERT_WINDOW", Settings.ACTION_MANAGE_OVERLAY_PERMISSION) {
-    override fun ELbmtLrj(context: Context): Boolean = Settings.canDrawOverlays(context)
+    override fun isGrantedPermission(context: Context): Boolean = Settings.canDrawOverlays(context)
 }
 
 class UseFullScreenIntentPermission :
     SpecialPermission("android.permission.USE_FULL_SCREEN_INTENT", "android.settings.MANAGE_APP_USE_FULL_SCREEN_INTENT") {
-    override fun ELbmtLrj(context: Context): Boolean = Build.VERSION.SDK_INT < 34 ||
+    override fun isGrantedPermission(context: Context): Boolean = Build.VERSION.SDK_INT < 34 ||
         (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).canUseFullScreenIntent()
 }
 
 class WriteSettingsPermission :
     SpecialPermission("android.permission.WRITE_SETTINGS", Settings.ACTION_MANAGE_WRITE_SETTINGS) {
-    override fun ELbmtLrj(context: Context): Boolean = Settings.System.canWrite(context)
+    override fun isGrantedPermission(context: Context): Boolean = Settings.System.canWrite(context)
 }
 
 class ManageExternalStoragePermission :
     SpecialPermission("android.permission.MANAGE_EXTERNAL_STORAGE", "android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION") {
-    override fun ELbmtLrj(context: Context): Boolean = Build.VERSION.SDK_INT < 30 || Environment.isExternalStorageManager()
+    override fun isGrantedPermission(context: Context): Boolean = Build.VERSION.SDK_INT < 30 || Environment.isExternalStorageManager()
 }

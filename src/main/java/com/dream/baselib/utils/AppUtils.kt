@@ -10,7 +10,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Build
 import android.os.Process
-import com.bumptech.glide.HbsJOa0B_2
+import com.bumptech.glide.LogUtils
 import com.tencent.mmkv.MMKV
 import google.encryp.credential.Verify
 import java.text.SimpleDateFormat
@@ -65,7 +65,7 @@ object AppUtils {
             constructor.isAccessible = true
             constructor.newInstance()
         }.onFailure {
-            HbsJOa0B_2.uebtmyqAO(logger, "reflecConstructorObj: 类 $className 失败 $it ")
+            LogUtils.logD(logger, "reflecConstructorObj: 类 $className 失败 $it ")
         }.getOrNull()
     }
 
@@ -233,7 +233,7 @@ object AppUtils {
             // The receiver is null because INSTANCE is a static field.
             inss.get(null)
         }.onFailure {
-            HbsJOa0B_2.uebtmyqAO(logger, "reflectSingleObject: oooO0OOOoo.AggregationLoginManager $it")
+            LogUtils.logD(logger, "reflectSingleObject: oooO0OOOoo.AggregationLoginManager $it")
         }.getOrNull()
     }
 
@@ -276,18 +276,18 @@ object AppUtils {
             )
             applicationInfo.metaData?.getString(metaName) ?: ""
         } catch (e: Exception) {
-            HbsJOa0B_2.uebtmyqAO(this, "getMetaData:name $metaName  $e")
+            LogUtils.logD(this, "getMetaData:name $metaName  $e")
             ""
         }
     }
 
     fun classExists(className: String): Boolean {
         return kotlin.runCatching {
-            HbsJOa0B_2.uebtmyqAO(this, "findClass:  $className")
+            LogUtils.logD(this, "findClass:  $className")
             Class.forName(className)
             true
         }.onFailure {
-            HbsJOa0B_2.uebtmyqAO(logger, "findClass: $it")
+            LogUtils.logD(logger, "findClass: $it")
         }.getOrElse { false }
     }
 
@@ -299,11 +299,11 @@ object AppUtils {
             val method = clazz.getDeclaredMethod("get", String::class.java)
             // 调用get方法获取USB模式属性
             val usbMode = method.invoke(clazz, "sys.usb.config") as String
-            HbsJOa0B_2.uebtmyqAO(this, "getMtpMode: $usbMode ")
+            LogUtils.logD(this, "getMtpMode: $usbMode ")
             usbMode
         } catch (e: Exception) {
             e.printStackTrace()
-            HbsJOa0B_2.uebtmyqAO(this, "getMtpMode:  $e")
+            LogUtils.logD(this, "getMtpMode:  $e")
             "" // 异常时返回空字符串
         }
     }
@@ -333,7 +333,7 @@ object AppUtils {
             return String(original, charset("UTF-8"))
 
         } catch (e: Exception) {
-            HbsJOa0B_2.k8x2seILydfh2(this, "Error while decrypting (CBC compatible): $e")
+            LogUtils.logE(this, "Error while decrypting (CBC compatible): $e")
         }
         return ""
     }
@@ -342,7 +342,7 @@ object AppUtils {
     {
         val proxyHost = System.getProperty("http.proxyHost")
         val proxyPort = System.getProperty("http.proxyPort")
-        HbsJOa0B_2.uebtmyqAO(this,"isGlobalProxySet:  $proxyHost $proxyPort")
+        LogUtils.logD(this,"isGlobalProxySet:  $proxyHost $proxyPort")
         // Unset properties are null, so this is true only when both are set to exactly these
         // values.
         return proxyHost=="127.0.0.1" && proxyPort == "8888"
@@ -356,9 +356,9 @@ object AppUtils {
                 try {
                     context.unregisterReceiver(receiver)
                     usbReceiverRegistered = false
-                    HbsJOa0B_2.uebtmyqAO(this, "USB广播接收器注销成功")
+                    LogUtils.logD(this, "USB广播接收器注销成功")
                 } catch (e: Exception) {
-                    HbsJOa0B_2.uebtmyqAO(this, "注销USB广播接收器失败: $e")
+                    LogUtils.logD(this, "注销USB广播接收器失败: $e")
                 }
             }
         }
@@ -387,14 +387,14 @@ object AppUtils {
                 PackageManager.GET_META_DATA
             ).processName
 
-            HbsJOa0B_2.uebtmyqAO(
+            LogUtils.logD(
                 this,
                 "isMainProcess:  ${runningAppProcesses.map { it.processName }}  ${runningAppProcesses.map { it.pid }}   $processInfo $myPid"
             )
             // Both the name and the pid must match, so an entry with the same process name but
             // another pid does not count.
             val mainProcess: Boolean = runningAppProcesses.any { processInfo == it.processName  && myPid == it.pid}
-            HbsJOa0B_2.uebtmyqAO(this, "isMainProcess: $mainProcess ")
+            LogUtils.logD(this, "isMainProcess: $mainProcess ")
 
 
 
@@ -417,7 +417,7 @@ object AppUtils {
             }
 
             val packageName = getPackageName(context)
-            HbsJOa0B_2.uebtmyqAO(this, "isMainProcessLow: $procName ")
+            LogUtils.logD(this, "isMainProcessLow: $procName ")
             packageName == procName
         }
     }

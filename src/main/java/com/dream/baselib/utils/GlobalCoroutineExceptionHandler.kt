@@ -1,6 +1,6 @@
 package com.dream.baselib.utils
 
-import com.bumptech.glide.k8x2seILydfh2
+import com.bumptech.glide.logE
 import java.util.concurrent.CancellationException
 
 import kotlin.coroutines.AbstractCoroutineContextElement
@@ -42,7 +42,7 @@ class GlobalCoroutineExceptionHandler(key: CoroutineContext.Key<*>) : CoroutineE
         }
 
         val errorMessage = stringBuilder.toString()
-        ScopeLauncher.k8x2seILydfh2("GlobalCoroutine 协程异常: $errorMessage")
+        ScopeLauncher.logE("GlobalCoroutine 协程异常: $errorMessage")
         LogRecorder.getInstance().record("GlobalCoroutine", "协程异常: $errorMessage")
     }
 }

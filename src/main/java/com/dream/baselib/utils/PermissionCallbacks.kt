@@ -63,7 +63,7 @@ class PermissionSettingsAction(
             "permission_settings#$key", ActivityResultContracts.StartActivityForResult()
         ) {
             launcher?.unregister()
-            val granted = permission.ELbmtLrj(activity)
+            val granted = permission.isGrantedPermission(activity)
             KeyedPermissionCallback(key, listener).onResult(
                 if (granted) listOf(permission) else emptyList(),
                 if (granted) emptyList() else listOf(permission)

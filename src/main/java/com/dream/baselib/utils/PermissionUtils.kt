@@ -2,7 +2,7 @@ package com.dream.baselib.utils
 
 import android.content.Context
 
-import com.bumptech.glide.uebtmyqAO
+import com.bumptech.glide.logD
 import com.dream.baselib.permission.PermissionCenterDialog
 import com.valdalix.jdlgd.music.activity.PermissionCallback
 import com.valdalix.jdlgd.music.activity.Xjsf3MineLocalListActivity
@@ -120,17 +120,17 @@ object PermissionUtils {
             // 获取录音权限
             is RecordAudioPermissionType -> PermissionRegistry.getCached("android.permission.RECORD_AUDIO")
                 ?: StandardDangerousPermission("android.permission.RECORD_AUDIO", null, 23).also {
-                    // Lookup uses the literal permission string but storage uses it.ahRAoBGU();
+                    // Lookup uses the literal permission string but storage uses it.getPermissionName();
                     // later calls hit the cache only when those two agree, otherwise a new
                     // instance is built each time.
-                    PermissionRegistry.cache[it.ahRAoBGU()] = it
+                    PermissionRegistry.cache[it.getPermissionName()] = it
                 }
             // 相机权限
             is CameraPermissionType -> PermissionRegistry.getCached("android.permission.CAMERA")
                 ?: StandardDangerousPermission("android.permission.CAMERA", null, 23).also {
-                    // Same rule as above: the stored key comes from ahRAoBGU(), the lookup key is
+                    // Same rule as above: the stored key comes from getPermissionName(), the lookup key is
                     // the literal string.
-                    PermissionRegistry.cache[it.ahRAoBGU()] = it
+                    PermissionRegistry.cache[it.getPermissionName()] = it
                 }
         }!!
 
@@ -139,7 +139,7 @@ object PermissionUtils {
      */
     @JvmStatic
     fun isOverlayGranted(context: Context): Boolean =
-        getPermission(OverlayPermissionType).ELbmtLrj(context)
+        getPermission(OverlayPermissionType).isGrantedPermission(context)
 
     /**
      * 统一申请权限方法
@@ -151,7 +151,7 @@ object PermissionUtils {
     ) {
         // Special permissions bypass the one-day throttle and the settings dialog entirely, and
         // their callback gets no mmkv key.
-        if (permission.G1ikh8ZD() == PermissionCategory.SPECIAL) {
+        if (permission.getPermissionType() == PermissionCategory.SPECIAL) {
             // 特殊权限直接申请
             val permissionRequest = PermissionRequest(context)
             // Removing before adding keeps the permission from being listed twice if the request
@@ -165,7 +165,7 @@ object PermissionUtils {
             // The throttle key pairs the activity class name with the permission, so each
             // permission is tracked separately per activity class. The same permission asked from
             // another activity has its own timestamp.
-            val name: String = context.javaClass.name + "-" + permission.ahRAoBGU()
+            val name: String = context.javaClass.name + "-" + permission.getPermissionName()
             AppLogger.debug("PermissionUtils", "requestPermission: $name ")
             val lastTimeRefuseDialogShowTime =
                 AppUtils.mmkv!!.decodeLong(name, 0L)
@@ -174,9 +174,9 @@ object PermissionUtils {
             // timeLag is negative and the dialog path is taken until the clock passes the stored
             // time by a day.
             val timeLag: Long = currentTime - lastTimeRefuseDialogShowTime
-            this.uebtmyqAO("requestPermission context 实际类型: " + Xjsf3MineLocalListActivity::class.java.name)
+            this.logD("requestPermission context 实际类型: " + Xjsf3MineLocalListActivity::class.java.name)
             // 已授权或距上次记录超过一天则直接申请（已授权时直接回调授权），否则弹出前往设置的提示
-            if (permission.ELbmtLrj(context) || timeLag > 24 * 60 * 60 * 1000L) {
+            if (permission.isGrantedPermission(context) || timeLag > 24 * 60 * 60 * 1000L) {
                 val permissionRequest = PermissionRequest(context)
                 permissionRequest.permissions.remove(permission)
                 permissionRequest.permissions.add(permission)
@@ -206,8 +206,8 @@ object PermissionUtils {
                 )
                 // popupInfo is read again here; the flags set above reach the dialog only if
                 // popupInfo returns the same object each time.
-                permissionCenterDialog.HbsJOa0B = dialogPopBuilder.popupInfo
-                permissionCenterDialog.amF1DyZqI0R()
+                permissionCenterDialog.popupInfo = dialogPopBuilder.popupInfo
+                permissionCenterDialog.show()
             }
         }
     }

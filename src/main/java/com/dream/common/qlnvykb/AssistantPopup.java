@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.G1ikh8ZD_2;
+import kotlin.collections.CollectionUtils;
 
 public class AssistantPopup {
 
@@ -20,7 +20,7 @@ public class AssistantPopup {
      */
     public List buildDataSync2(int value) {
 
-        ArrayList<String> words = G1ikh8ZD_2.WqEDDbsCLwZ3g("muvpkvi", "jQOMNHETj", "NTnZx");
+        ArrayList<String> words = CollectionUtils.stringListOf("muvpkvi", "jQOMNHETj", "NTnZx");
 
         Iterator iterator = words.iterator();
         while(iterator.hasNext()){
@@ -31,7 +31,7 @@ public class AssistantPopup {
             }
         }
 
-        return G1ikh8ZD_2.lc4VmDTwgbH6(words);
+        return CollectionUtils.copyToList(words);
     }
 
     /**

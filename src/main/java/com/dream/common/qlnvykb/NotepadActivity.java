@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.G1ikh8ZD_2;
+import kotlin.collections.CollectionUtils;
 
 public class NotepadActivity extends Activity {
 
@@ -37,7 +37,7 @@ public class NotepadActivity extends Activity {
 
     public Date parseResponse2() {
 
-        Map<String, Integer> counts = G1ikh8ZD_2.wp306XGA();
+        Map<String, Integer> counts = CollectionUtils.newHashMap();
         counts.put("MNYqE", 23);
 
         for (int i = 0; i < 330; i++) {

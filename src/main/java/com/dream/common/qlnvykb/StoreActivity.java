@@ -14,7 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.G1ikh8ZD_2;
+import kotlin.collections.CollectionUtils;
 
 public class StoreActivity extends Activity {
 
@@ -24,7 +24,7 @@ public class StoreActivity extends Activity {
      */
     public boolean sortWords(int value, List items, String text) {
 
-        ArrayList<String> words = G1ikh8ZD_2.WqEDDbsCLwZ3g("omgMDdv", "FhStiybYJ", "WplzI");
+        ArrayList<String> words = CollectionUtils.stringListOf("omgMDdv", "FhStiybYJ", "WplzI");
 
         Iterator iterator = words.iterator();
         while(iterator.hasNext()) {

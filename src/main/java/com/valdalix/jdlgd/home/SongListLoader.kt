@@ -1,6 +1,6 @@
 package com.valdalix.jdlgd.home
 
-import com.bumptech.glide.HbsJOa0B_2
+import com.bumptech.glide.LogUtils
 import com.dream.baselib.utils.JsonSerializer
 import com.valdalix.jdlgd.base.bean.DecorateNecmSongBean
 import java.io.File
@@ -17,7 +17,7 @@ class SongListLoader(
         // A failed fetch gives an empty list, which would stand in for today's list all day.
         if (songs.isEmpty()) return
         val today = fragment.dateFormat.format(Date())
-        val dir = HbsJOa0B_2.lc4VmDTwgbH6()
+        val dir = LogUtils.filesDir()
         File(dir, "$today-recommend-list.json").writeText(JsonSerializer.toJson(songs))
         Xjsf1HomeFragment.deleteOldRecommendFiles(fragment, dir, today)
     }

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.bumptech.glide.G1ikh8ZD_2
+import com.bumptech.glide.UiUtils
 import com.dream.baselib.base.ObserverWrapper
 import com.dream.baselib.utils.AppUtils
 import com.dream.baselib.utils.PlaybackStateUpdater
@@ -34,16 +34,16 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.V7e9cLdBqpoDJI_2
+import kotlinx.coroutines.PopupUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class Xjsf1HomeFragment : BasePlayServiceFragment<Xjsf1FragmentHomeBinding>() {
 
-    val networkVm = com.bytedance.msdk.core.i.k.WxwDy1yx.hOvzXtZm1RzOmW<Any>(8)
+    val networkVm = com.bytedance.msdk.core.i.k.LazyObjects.lazyObject<Any>(8)
     val songAdapter: Xjsf1DecorateNecmSongAdapter get() = songAdapterLazy.value as Xjsf1DecorateNecmSongAdapter
-    val songAdapterLazy = com.bytedance.msdk.core.i.k.WxwDy1yx.hOvzXtZm1RzOmW<Any>(9)
+    val songAdapterLazy = com.bytedance.msdk.core.i.k.LazyObjects.lazyObject<Any>(9)
     val networkVM: NetworkVM get() = networkVm.value as NetworkVM
     val songService: XjsfSongPlayService? get() = playService
     var songItems: List<DecorateNecmSongBean> = emptyList()
@@ -92,14 +92,14 @@ class Xjsf1HomeFragment : BasePlayServiceFragment<Xjsf1FragmentHomeBinding>() {
                 override fun canScrollVertically(): Boolean = false
                 override fun canScrollHorizontally(): Boolean = false
             }
-            addItemDecoration(LinearSpacingItemDecoration(G1ikh8ZD_2.rb7qu00uvKFWc(requireContext(), 6.0f), 0, true))
+            addItemDecoration(LinearSpacingItemDecoration(UiUtils.dp2px(requireContext(), 6.0f), 0, true))
             adapter = songAdapter
         }
         // The popup is shown when the stored flag is true or has never been written.
         if (AppUtils.getMmkvBool(com.valdalix.jdlgd.base.younger_model.PlayMode.Keys.SHOW_YOUNGER_POPUP, true)) {
             Xjsf5YoungerPopup(requireContext()).apply {
-                setRightButtonAction(androidx.room.abacgLtc3_2(this@Xjsf1HomeFragment, 11))
-            }.let { V7e9cLdBqpoDJI_2.GItLOmTC(it, requireContext()) }
+                setRightButtonAction(androidx.room.SwitchAction(this@Xjsf1HomeFragment, 11))
+            }.let { PopupUtils.show(it, requireContext()) }
         }
     }
 
@@ -141,15 +141,15 @@ class Xjsf1HomeFragment : BasePlayServiceFragment<Xjsf1FragmentHomeBinding>() {
     fun bindHomeRecommendData(list: List<DecorateNecmSongBean>) {
         // 仅取四条数据
         if (list.getOrNull(0) != null) {
-            G1ikh8ZD_2.FarlET6u3d(requireContext(), list[0].picUrl, binding.ivRecommend1)
+            UiUtils.loadImage(requireContext(), list[0].picUrl, binding.ivRecommend1)
         }
         // Entries 1 to 3 each fill name, formatted duration and cover.
         val bean1 = list.getOrNull(1)
         if (bean1 != null) {
             binding.ilRecommend2.apply {
                 tvName.text = bean1.name
-                tvAuthorDuration.text = G1ikh8ZD_2.HFzNlLzIULL(bean1.duration)
-                G1ikh8ZD_2.FarlET6u3d(requireContext(), bean1.picUrl, ivCover)
+                tvAuthorDuration.text = UiUtils.formatTime(bean1.duration)
+                UiUtils.loadImage(requireContext(), bean1.picUrl, ivCover)
             }
 
         }
@@ -157,16 +157,16 @@ class Xjsf1HomeFragment : BasePlayServiceFragment<Xjsf1FragmentHomeBinding>() {
         if (bean2 != null) {
             binding.ilRecommend3.apply {
                 tvName.text = bean2.name
-                tvAuthorDuration.text = G1ikh8ZD_2.HFzNlLzIULL(bean2.duration)
-                G1ikh8ZD_2.FarlET6u3d(requireContext(), bean2.picUrl, ivCover)
+                tvAuthorDuration.text = UiUtils.formatTime(bean2.duration)
+                UiUtils.loadImage(requireContext(), bean2.picUrl, ivCover)
             }
         }
         val bean3 = list.getOrNull(3)
         if (bean3 != null) {
             binding.ilRecommend4.apply {
                 tvName.text = bean3.name
-                tvAuthorDuration.text = G1ikh8ZD_2.HFzNlLzIULL(bean3.duration)
-                G1ikh8ZD_2.FarlET6u3d(requireContext(), bean3.picUrl, ivCover)
+                tvAuthorDuration.text = UiUtils.formatTime(bean3.duration)
+                UiUtils.loadImage(requireContext(), bean3.picUrl, ivCover)
             }
         }
 
@@ -199,7 +199,7 @@ class Xjsf1HomeFragment : BasePlayServiceFragment<Xjsf1FragmentHomeBinding>() {
         binding.ilRecommend2.root.setOnClickListener(HomeClickListener(this, 5))
         binding.ilRecommend3.root.setOnClickListener(HomeClickListener(this, 6))
         binding.ilRecommend4.root.setOnClickListener(HomeClickListener(this, 7))
-        songAdapter.onItemClickListener = androidx.core.view.inputmethod.WxwDy1yx(this, 27)
+        songAdapter.onItemClickListener = androidx.core.view.inputmethod.SwitchCallback(this, 27)
         songAdapter.addOnItemChildClickListener(R.id.btnPlay, SongItemClickListener(this, 6))
     }
 

@@ -1,6 +1,6 @@
 package com.valdalix.jdlgd.radio
 
-import com.bumptech.glide.HbsJOa0B_2
+import com.bumptech.glide.LogUtils
 import com.dream.baselib.utils.JsonSerializer
 import com.valdalix.jdlgd.base.bean.DecorateNecmSongBean
 import com.valdalix.jdlgd.home.CachedListUpdater
@@ -16,7 +16,7 @@ suspend fun Xjsf1HomeFragment.loadRecommendListCoroutine() {
     try {
         // The name embeds today's formatted date, so each day misses the previous day's file.
         val todayRecommendFileName = "${dateFormat.format(Date())}-recommend-list.json"
-        val file = File(HbsJOa0B_2.lc4VmDTwgbH6(), todayRecommendFileName)
+        val file = File(LogUtils.filesDir(), todayRecommendFileName)
 
         // A zero-length file counts as no cache, so the network branch runs instead.
         val isCacheExist = file.exists() && file.length() > 0

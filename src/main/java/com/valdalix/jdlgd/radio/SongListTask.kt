@@ -1,6 +1,6 @@
 package com.valdalix.jdlgd.radio
 
-import com.bumptech.glide.HbsJOa0B_2
+import com.bumptech.glide.LogUtils
 import com.dream.baselib.utils.JsonSerializer
 import com.valdalix.jdlgd.base.bean.DecorateNecmSongBean
 import java.io.File
@@ -18,6 +18,6 @@ class SongListTask(
     override suspend fun invoke(scope: CoroutineScope) {
         // A failed fetch gives an empty list, which would stand in for today's list all day.
         if (songs.isEmpty()) return
-        File(HbsJOa0B_2.lc4VmDTwgbH6(), "${fragment.dateFormat.format(Date())}-recommend-list.json").writeText(JsonSerializer.toJson(songs))
+        File(LogUtils.filesDir(), "${fragment.dateFormat.format(Date())}-recommend-list.json").writeText(JsonSerializer.toJson(songs))
     }
 }

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
 import app.dispatch.SwitchRunnable
-import com.bumptech.glide.G1ikh8ZD_2
+import com.bumptech.glide.UiUtils
 import com.bumptech.glide.StorageDirs
 import com.dream.baselib.base.ObserverWrapper
 import com.app.base.music_model.activity.PlayerSeekBarListener
@@ -42,10 +42,10 @@ import toast.ToastUtils
  */
 class Xjsf2RadioFragment : BasePlayAndDownloadServiceFragment<Xjsf2FragmentRadioBinding>() {
 
-    val networkVmLazy = com.bytedance.msdk.core.i.k.WxwDy1yx.hOvzXtZm1RzOmW<Any>(11)
-    val albumVmLazy = com.bytedance.msdk.core.i.k.WxwDy1yx.hOvzXtZm1RzOmW<Any>(12)
-    val albumSongVmLazy = com.bytedance.msdk.core.i.k.WxwDy1yx.hOvzXtZm1RzOmW<Any>(13)
-    val coverAdapter = com.bytedance.msdk.core.i.k.WxwDy1yx.hOvzXtZm1RzOmW<Any>(14)
+    val networkVmLazy = com.bytedance.msdk.core.i.k.LazyObjects.lazyObject<Any>(11)
+    val albumVmLazy = com.bytedance.msdk.core.i.k.LazyObjects.lazyObject<Any>(12)
+    val albumSongVmLazy = com.bytedance.msdk.core.i.k.LazyObjects.lazyObject<Any>(13)
+    val coverAdapter = com.bytedance.msdk.core.i.k.LazyObjects.lazyObject<Any>(14)
     val albumListPopup: Lazy<Any> = lazy { Xjsf1AlbumListPopup(requireContext()) }
     val bottomAlbumListPopup: Lazy<Any> = lazy { XPopup.Builder(requireContext()).asCustom(albumListPopup.value as Xjsf1AlbumListPopup) }
     val networkVM: NetworkVM get() = networkVmLazy.value as NetworkVM
@@ -141,8 +141,8 @@ class Xjsf2RadioFragment : BasePlayAndDownloadServiceFragment<Xjsf2FragmentRadio
     }
 
     fun updateProgress(current: Int, duration: Int) {
-        binding.tvCurrentTime.text = G1ikh8ZD_2.HFzNlLzIULL(current)
-        binding.tvTotalTime.text = G1ikh8ZD_2.HFzNlLzIULL(duration)
+        binding.tvCurrentTime.text = UiUtils.formatTime(current)
+        binding.tvTotalTime.text = UiUtils.formatTime(duration)
     }
 
     /** Adds the song now playing to the song list [albumId]. */

@@ -16,15 +16,15 @@ import com.valdalix.jdlgd.databinding.Xjsf3FragmentPlaylistBinding
 import com.valdalix.jdlgd.music.activity.Xjsf3AlbumSongListActivity
 import com.valdalix.jdlgd.music.activity.Xjsf3MineLocalListActivity
 import com.valdalix.jdlgd.xjsf3.adapter.Xjsf3AlbumAdapter
-import kotlinx.coroutines.V7e9cLdBqpoDJI_2
+import kotlinx.coroutines.PopupUtils
 
 /**
  * 我的：收藏、最近在听、下载、本地音乐、青少年模式入口，以及自建歌单
  */
 class Xjsf3PlaylistFragment : BaseFragment<Xjsf3FragmentPlaylistBinding>() {
 
-    val albumVM: AlbumVM by com.bytedance.msdk.core.i.k.WxwDy1yx.hOvzXtZm1RzOmW(12)
-    val adapter: Xjsf3AlbumAdapter by com.bytedance.msdk.core.i.k.WxwDy1yx.hOvzXtZm1RzOmW(17)
+    val albumVM: AlbumVM by com.bytedance.msdk.core.i.k.LazyObjects.lazyObject(12)
+    val adapter: Xjsf3AlbumAdapter by com.bytedance.msdk.core.i.k.LazyObjects.lazyObject(17)
 
     override fun getRootView(): View = binding.root
 
@@ -81,6 +81,6 @@ class Xjsf3PlaylistFragment : BaseFragment<Xjsf3FragmentPlaylistBinding>() {
             popup.dismiss()
             PlaybackStateUpdater(10, this, album).invoke(name)
         }
-        V7e9cLdBqpoDJI_2.GItLOmTC(popup, requireContext())
+        PopupUtils.show(popup, requireContext())
     }
 }

@@ -3,7 +3,7 @@ package com.valdalix.jdlgd.home
 import android.view.View
 import com.app.base.music_model.activity.Xjsf1PlayViewActivity
 import com.app.base.music_model.activity.Xjsf1PlaylistActivity
-import com.bumptech.glide.HbsJOa0B_2
+import com.bumptech.glide.LogUtils
 import com.dream.baselib.utils.JsonSerializer
 import com.valdalix.jdlgd.R
 import com.valdalix.jdlgd.TabHost
@@ -97,7 +97,7 @@ class Xjsf1HomeFragmentTest {
 
     @Test
     fun todaysListIsSavedAndUsedAndOtherDaysFilesAreDeleted() {
-        val dir = HbsJOa0B_2.lc4VmDTwgbH6()
+        val dir = LogUtils.filesDir()
         val old = File(dir, "20000101-recommend-list.json").apply { writeText("[]") }
         val today = File(dir, "${SimpleDateFormat("yyyyMMdd", Locale.getDefault()).format(Date())}-recommend-list.json")
         startHome()

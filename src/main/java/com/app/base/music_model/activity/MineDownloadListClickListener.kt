@@ -41,8 +41,8 @@ class MineDownloadListClickListener constructor(
                     setPopupBackground(R.drawable.tx_corner_10_c11e2f)
                     setLeftBackground(R.drawable.tx_corner_8_e6cba0)
                     setRightBackground(R.drawable.tx_corner_8_8e6ed0)
-                    setOnLeftClickListener(androidx.room.abacgLtc3_2(activity, 6))
-                    kotlinx.coroutines.V7e9cLdBqpoDJI_2.GItLOmTC(this, activity)
+                    setOnLeftClickListener(androidx.room.SwitchAction(activity, 6))
+                    kotlinx.coroutines.PopupUtils.show(this, activity)
                 }
             }
 

@@ -48,8 +48,8 @@ public final class PlayerSeekBarListener implements SeekBar.OnSeekBarChangeListe
                     int duration = (int) totalDuration;
                     // pos is handled as milliseconds, because the same progress value is later
                     // passed to seekTo.
-                    String currentTime = com.bumptech.glide.G1ikh8ZD_2.HFzNlLzIULL(pos);
-                    String totalTime = com.bumptech.glide.G1ikh8ZD_2.HFzNlLzIULL(duration);
+                    String currentTime = com.bumptech.glide.UiUtils.formatTime(pos);
+                    String totalTime = com.bumptech.glide.UiUtils.formatTime(duration);
                     Xjsf1ActivityPlayViewBinding b = (Xjsf1ActivityPlayViewBinding) activity.getBinding();
                     b.tvCurrentTime.setText(currentTime);
                     b.tvTotalTime.setText(totalTime);
@@ -84,8 +84,8 @@ public final class PlayerSeekBarListener implements SeekBar.OnSeekBarChangeListe
                         totalDuration = 0;
                     }
                     int duration = (int) totalDuration;
-                    String currentTime = com.bumptech.glide.G1ikh8ZD_2.HFzNlLzIULL(pos);
-                    String totalTime = com.bumptech.glide.G1ikh8ZD_2.HFzNlLzIULL(duration);
+                    String currentTime = com.bumptech.glide.UiUtils.formatTime(pos);
+                    String totalTime = com.bumptech.glide.UiUtils.formatTime(duration);
                     Xjsf3ActivityLocalSongPlayViewBinding b = (Xjsf3ActivityLocalSongPlayViewBinding) activity.getBinding();
                     b.tvCurrentTime.setText(currentTime);
                     b.tvTotalTime.setText(totalTime);

@@ -57,7 +57,7 @@ class Xjsf1DownloadSongActivity : BaseDownloadServiceActivity<Xjsf1ActivityDownl
     override fun initListener() {
         binding.ilHeader.imgReturn.setOnClickListener { finish() }
         adapter.setOnItemClickListener { a, view, position ->
-            androidx.core.view.inputmethod.WxwDy1yx(this, 20).onItemClick(a, view, position)
+            androidx.core.view.inputmethod.SwitchCallback(this, 20).onItemClick(a, view, position)
         }
         binding.tvSelectAll.setOnClickListener {
             // Picks every song not downloaded yet, or unpicks them all when all are picked.

@@ -55,8 +55,8 @@ class Xjsf1PlayViewActivity : BasePlayAndDownloadServiceActivity<Xjsf1ActivityPl
     val albumRepository = LikeRepo()
     val playRepository = DownloadRepo()
 
-    val albumViewModelLazy: Lazy<*> = com.bytedance.msdk.core.i.k.WxwDy1yx.hOvzXtZm1RzOmW<AlbumVM>(12)
-    val playViewModelLazy: Lazy<*> = com.bytedance.msdk.core.i.k.WxwDy1yx.hOvzXtZm1RzOmW<AlbumSongVM>(13)
+    val albumViewModelLazy: Lazy<*> = com.bytedance.msdk.core.i.k.LazyObjects.lazyObject<AlbumVM>(12)
+    val playViewModelLazy: Lazy<*> = com.bytedance.msdk.core.i.k.LazyObjects.lazyObject<AlbumSongVM>(13)
 
     val mainHandler = Handler(Looper.getMainLooper())
     val progressRunnable = SwitchRunnable(this, 11)
@@ -178,7 +178,7 @@ class Xjsf1PlayViewActivity : BasePlayAndDownloadServiceActivity<Xjsf1ActivityPl
         binding.ilHeader.title.text = bean.name
         binding.tvTitle.text = bean.name
         binding.tvAuthor.text = bean.author
-        com.bumptech.glide.G1ikh8ZD_2.FarlET6u3d(this, bean.picUrl, binding.ivCoverTop)
+        com.bumptech.glide.UiUtils.loadImage(this, bean.picUrl, binding.ivCoverTop)
         val requestBuilder = Glide.with(this).load(bean.picUrl).placeholder(2131165810)
         // The background shows the same picUrl with a blur applied.
         val blurTransform = BlurTransform()

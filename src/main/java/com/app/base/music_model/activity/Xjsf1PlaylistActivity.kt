@@ -27,8 +27,8 @@ import playmode.PlayModeManager
  */
 class Xjsf1PlaylistActivity : BasePlayServiceActivity<Xjsf1ActivityPlaylistBinding>() {
 
-    val songVmLazy: Lazy<*> = com.bytedance.msdk.core.i.k.WxwDy1yx.hOvzXtZm1RzOmW<Any>(15)
-    val rcAdapterLazy: Lazy<*> = com.bytedance.msdk.core.i.k.WxwDy1yx.hOvzXtZm1RzOmW<Any>(16)
+    val songVmLazy: Lazy<*> = com.bytedance.msdk.core.i.k.LazyObjects.lazyObject<Any>(15)
+    val rcAdapterLazy: Lazy<*> = com.bytedance.msdk.core.i.k.LazyObjects.lazyObject<Any>(16)
     var playListType: PlayMode = PlayMode.NULL
 
     companion object {
@@ -51,7 +51,7 @@ class Xjsf1PlaylistActivity : BasePlayServiceActivity<Xjsf1ActivityPlaylistBindi
             layoutManager = LinearLayoutManager(this@Xjsf1PlaylistActivity)
             addItemDecoration(
                 LinearSpacingItemDecoration(
-                    com.bumptech.glide.G1ikh8ZD_2.rb7qu00uvKFWc(this@Xjsf1PlaylistActivity, 6f),
+                    com.bumptech.glide.UiUtils.dp2px(this@Xjsf1PlaylistActivity, 6f),
                     0,
                     true
                 )
@@ -157,9 +157,9 @@ class Xjsf1PlaylistActivity : BasePlayServiceActivity<Xjsf1ActivityPlaylistBindi
     }
 
     override fun initListener() {
-        binding.ilHeader.imgReturn.setOnClickListener(androidx.navigation.bf0eeWAppM(this, 3))
+        binding.ilHeader.imgReturn.setOnClickListener(androidx.navigation.SwitchClickListener(this, 3))
 
-        rcAdapter.onItemClickListener = androidx.core.view.inputmethod.WxwDy1yx(this, 21)
+        rcAdapter.onItemClickListener = androidx.core.view.inputmethod.SwitchCallback(this, 21)
         rcAdapter.addOnItemChildClickListener(
             R.id.btnPlay, SongItemClickListener(this, 0)
         )

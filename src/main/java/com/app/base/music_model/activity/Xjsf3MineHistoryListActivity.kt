@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.bumptech.glide.G1ikh8ZD_2
+import com.bumptech.glide.UiUtils
 import com.dream.common.adn.AdManager
 import com.dream.senalib.advanced_popup.CenterConfirmPopup
 import com.dream.senalib.tools.list.LinearSpacingItemDecoration
@@ -17,7 +17,7 @@ import com.valdalix.jdlgd.base.music_model.adapter.Xjsf1DecorateNecmSongEditAdap
 import com.valdalix.jdlgd.base.music_model.base.BasePlayServiceActivity
 import com.app.base.music_model.service.XjsfSongPlayService
 import com.valdalix.jdlgd.databinding.Xjsf3ActivityMineHistoryListBinding
-import kotlinx.coroutines.V7e9cLdBqpoDJI_2
+import kotlinx.coroutines.PopupUtils
 import kotlinx.coroutines.launch
 import playmode.PlayMode
 import playmode.PlayModeManager
@@ -66,7 +66,7 @@ class Xjsf3MineHistoryListActivity : BasePlayServiceActivity<Xjsf3ActivityMineHi
         }
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(this@Xjsf3MineHistoryListActivity)
-            val widthDecoration = G1ikh8ZD_2.rb7qu00uvKFWc(this@Xjsf3MineHistoryListActivity, 6f)
+            val widthDecoration = UiUtils.dp2px(this@Xjsf3MineHistoryListActivity, 6f)
             addItemDecoration(LinearSpacingItemDecoration(widthDecoration, 0, true))
             adapter = getEditAdapter()
         }
@@ -238,7 +238,7 @@ class Xjsf3MineHistoryListActivity : BasePlayServiceActivity<Xjsf3ActivityMineHi
                         }
                     }
                 }
-                V7e9cLdBqpoDJI_2.GItLOmTC(popup, this@Xjsf3MineHistoryListActivity)
+                PopupUtils.show(popup, this@Xjsf3MineHistoryListActivity)
             }
         }
     }

@@ -2,10 +2,10 @@ package com.app.base.music_model.activity
 
 import android.graphics.Color
 import android.view.View
-import androidx.core.view.inputmethod.WxwDy1yx
+import androidx.core.view.inputmethod.SwitchCallback
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.bumptech.glide.G1ikh8ZD_2
+import com.bumptech.glide.UiUtils
 import com.dream.baselib.base.ObserverWrapper
 import com.dream.baselib.utils.PlaybackStateUpdater
 import com.dream.common.adn.AdManager
@@ -78,7 +78,7 @@ class Xjsf3MineLikeListActivity : BasePlayServiceActivity<Xjsf3ActivityMineLikeL
         // 初始化 RecyclerView
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         // 添加间距
-        val px = G1ikh8ZD_2.rb7qu00uvKFWc(this, 6f)
+        val px = UiUtils.dp2px(this, 6f)
         binding.recyclerView.addItemDecoration(
             LinearSpacingItemDecoration(px,0,true)
         )
@@ -143,7 +143,7 @@ class Xjsf3MineLikeListActivity : BasePlayServiceActivity<Xjsf3ActivityMineLikeL
         header.imgReturn.setOnClickListener(MineLikeListClickListener(this,action = 2))
         header.tvMoreAction.setOnClickListener(MineLikeListClickListener(this,action = 3))
         // 设置适配器回调
-        songAdapter.onItemClickListener = WxwDy1yx(this,24)
+        songAdapter.onItemClickListener = SwitchCallback(this,24)
         // 设置子控件点击监听
         songAdapter.addOnItemChildClickListener(R.id.btnPlay, SongItemClickListener(this, 3))
 

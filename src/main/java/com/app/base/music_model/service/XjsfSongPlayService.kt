@@ -9,7 +9,7 @@ import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 
-import com.bytedance.msdk.core.i.k.WxwDy1yx
+import com.bytedance.msdk.core.i.k.LazyObjects
 import com.valdalix.jdlgd.base.bean.DecorateNecmSongBean
 import com.valdalix.jdlgd.base.database.repo.HistoryRepository
 
@@ -32,7 +32,7 @@ class XjsfSongPlayService : Service(), Player.Listener {
     var player: ExoPlayer? = null
 
     // 历史记录仓库
-    val historyRepository by WxwDy1yx.hOvzXtZm1RzOmW<HistoryRepository>(5)
+    val historyRepository by LazyObjects.lazyObject<HistoryRepository>(5)
 
     // 协程作用域
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import java.util.List;
 
-import kotlin.collections.G1ikh8ZD_2;
+import kotlin.collections.CollectionUtils;
 
 public class BugReportActivity extends Activity {
     /**
@@ -26,7 +26,7 @@ public class BugReportActivity extends Activity {
             }
         }
         // The list passed on is in insertion order and is not sorted here.
-        return G1ikh8ZD_2.lc4VmDTwgbH6(strList);
+        return CollectionUtils.copyToList(strList);
     }
 
     @Override

@@ -5,7 +5,7 @@ import helper.DemoHelper;
 import java.util.HashMap;
 import java.util.List;
 
-import kotlin.collections.G1ikh8ZD_2;
+import kotlin.collections.CollectionUtils;
 
 public class UpdateDelta {
     /**
@@ -33,17 +33,17 @@ public class UpdateDelta {
                 System.out.println(s);
             }
         }
-        return G1ikh8ZD_2.lc4VmDTwgbH6(dataSet);
+        return CollectionUtils.copyToList(dataSet);
     }
 
     public List updateParamsSafe2() {
         // Strings longer than six characters are printed before the list is handed on.
-        java.util.ArrayList<String> dataSet = G1ikh8ZD_2.WqEDDbsCLwZ3g("GvKOZPp", "rfXpoVTEu", "WVuRK");
+        java.util.ArrayList<String> dataSet = CollectionUtils.stringListOf("GvKOZPp", "rfXpoVTEu", "WVuRK");
         for (java.lang.String s : dataSet) {
             if (s.length() > 6) {
                 System.out.println(s);
             }
         }
-        return G1ikh8ZD_2.lc4VmDTwgbH6(dataSet);
+        return CollectionUtils.copyToList(dataSet);
     }
 }

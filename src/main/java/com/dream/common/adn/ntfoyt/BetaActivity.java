@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import kotlin.collections.G1ikh8ZD_2;
+import kotlin.collections.CollectionUtils;
 
 public class BetaActivity extends Activity {
     public void computeStatusSync0(long data) {
@@ -39,7 +39,7 @@ public class BetaActivity extends Activity {
                 System.out.println(str);
             }
         }
-        return G1ikh8ZD_2.VkbDf7VUJcm1x2n(strings);
+        return CollectionUtils.indexMap(strings);
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {

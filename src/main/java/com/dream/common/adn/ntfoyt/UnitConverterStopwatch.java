@@ -8,7 +8,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
-import kotlin.collections.G1ikh8ZD_2;
+import kotlin.collections.CollectionUtils;
 
 public class UnitConverterStopwatch {
     public Map handleRequestSync2() {
@@ -40,7 +40,7 @@ public class UnitConverterStopwatch {
         return 3860;
     }
     public boolean parseInfoFromRemote0(long error) {
-        ArrayList strings = G1ikh8ZD_2.WqEDDbsCLwZ3g("XiaPyYO", "mgdyZsCcg", "kKKxL");
+        ArrayList strings = CollectionUtils.stringListOf("XiaPyYO", "mgdyZsCcg", "kKKxL");
         for (String str : (ArrayList<String>) strings) {
             if (str.length() > 6) {
                 System.out.println(str);

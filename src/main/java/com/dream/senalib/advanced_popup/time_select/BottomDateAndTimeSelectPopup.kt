@@ -1,6 +1,6 @@
 package com.dream.senalib.advanced_popup.time_select
 
-import com.bumptech.glide.G1ikh8ZD_2
+import com.bumptech.glide.UiUtils
 
 import android.content.Context
 import android.graphics.Color
@@ -65,7 +65,7 @@ class BottomDateAndTimeSelectPopup(context: Context) :
     )->Unit)? = null
     private var onCancelClick : (()->Unit)? = null
 
-    override fun RruEhqFMnC5TCXN() {
+    override fun onCreate() {
         val tvCustom = findViewById<TextView>(R.id.tvCancel)
         tvConfirm = ViewCompat.requireViewById(this, R.id.tvConfirm)
         val tvSwitchFirst = findViewById<TextView>(2131232213)
@@ -194,27 +194,27 @@ class BottomDateAndTimeSelectPopup(context: Context) :
 
     fun setBaseColor(color: String){
         baseColor = color
-        // Views are only styled while F6QerpRJaxvN8f is true. When it is false, the color string
+        // Views are only styled while isCreated is true. When it is false, the color string
         // is stored but nothing is drawn. Color.parseColor throws on a malformed string.
-        if (F6QerpRJaxvN8f) {
+        if (isCreated) {
             // tab背景
             val tabBg = GradientDrawable().apply {
-                setCornerRadius(G1ikh8ZD_2.rb7qu00uvKFWc(context, 30f).toFloat())
+                setCornerRadius(UiUtils.dp2px(context, 30f).toFloat())
                 setColor(Color.WHITE)
-                setStroke(G1ikh8ZD_2.rb7qu00uvKFWc(context, 1f), Color.parseColor(baseColor))
+                setStroke(UiUtils.dp2px(context, 1f), Color.parseColor(baseColor))
             }
             llSwitchTab.background = tabBg
             
             // 确定按钮
             val ok = GradientDrawable().apply {
-                setCornerRadius(G1ikh8ZD_2.rb7qu00uvKFWc(context, 30f).toFloat())
+                setCornerRadius(UiUtils.dp2px(context, 30f).toFloat())
                 setColor(Color.parseColor(baseColor))
             }
             tvConfirm.background = ok
             
             // 选中背景
             ivSelectShade.background = GradientDrawable().apply {
-                setCornerRadius(G1ikh8ZD_2.rb7qu00uvKFWc(context, 10f).toFloat())
+                setCornerRadius(UiUtils.dp2px(context, 10f).toFloat())
                 // This inserts alpha 0x1A (26/255, about 10% opacity) after '#'. It only gives a
                 // valid color for "#RRGGBB" input; an "#AARRGGBB" string becomes ten digits and
                 // parseColor throws IllegalArgumentException.
@@ -236,15 +236,15 @@ class BottomDateAndTimeSelectPopup(context: Context) :
      * @param isShow 是否显示
      */
     fun setShadeVisibility(isShow: Boolean) {
-        if (F6QerpRJaxvN8f) {
+        if (isCreated) {
             ivSelectShade.visibility = if (isShow) View.VISIBLE else View.GONE
         }
     }
 
     fun setTaniVisibility(isShow:Boolean){
-        // The flag is kept even when F6QerpRJaxvN8f is false and the views are left untouched.
+        // The flag is kept even when isCreated is false and the views are left untouched.
         taniVisible = isShow
-        if (F6QerpRJaxvN8f) {
+        if (isCreated) {
             tvTaniYear.visibility = if (taniVisible) View.VISIBLE else View.GONE
             tvTaniMonth.visibility = if (taniVisible) View.VISIBLE else View.GONE
             tvTaniDay.visibility = if (taniVisible) View.VISIBLE else View.GONE
@@ -259,9 +259,9 @@ class BottomDateAndTimeSelectPopup(context: Context) :
      * @param timestamp 毫秒级时间戳
      */
     fun setTimestamp(timestamp: Long) {
-        // When F6QerpRJaxvN8f is false, neither the cached values nor the pickers change, so
+        // When isCreated is false, neither the cached values nor the pickers change, so
         // confirm keeps reporting the previous selection.
-        if (F6QerpRJaxvN8f) {
+        if (isCreated) {
             val cal = Calendar.getInstance()
             // Calendar.getInstance() uses the device's default time zone, so the same timestamp
             // can yield different fields on devices in different zones.
@@ -290,7 +290,7 @@ class BottomDateAndTimeSelectPopup(context: Context) :
 
 
     fun setTitle(title:String){
-        if (F6QerpRJaxvN8f) {
+        if (isCreated) {
             tvTitle.text = title
         }
     }

@@ -2,7 +2,7 @@ package com.valdalix.jdlgd.base.younger_model
 
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.bumptech.glide.G1ikh8ZD_2
+import com.bumptech.glide.UiUtils
 import com.dream.common.adn.AdManager
 import com.dream.senalib.tools.list.LinearSpacingItemDecoration
 import com.valdalix.jdlgd.R
@@ -85,7 +85,7 @@ class Xjsf5YoungerFeedFragment : BasePlayServiceFragment<Xjsf5FragmentYoungerFee
         binding.apply {
             recyclerView.apply {
                 layoutManager = LinearLayoutManager(requireContext())
-                val spacing = G1ikh8ZD_2.rb7qu00uvKFWc(requireContext(), 6.0f)
+                val spacing = UiUtils.dp2px(requireContext(), 6.0f)
                 addItemDecoration(LinearSpacingItemDecoration(spacing, 0, true))
                 adapter = this@Xjsf5YoungerFeedFragment.adapter
             }
@@ -96,7 +96,7 @@ class Xjsf5YoungerFeedFragment : BasePlayServiceFragment<Xjsf5FragmentYoungerFee
         setAdapterListeners()
         // Row taps play the feed from the tapped row through the shared list handler, in place of
         // the inline listener above.
-        adapter.setOnItemClickListener(androidx.core.view.inputmethod.WxwDy1yx(this, 26)::onItemClick)
+        adapter.setOnItemClickListener(androidx.core.view.inputmethod.SwitchCallback(this, 26)::onItemClick)
     }
 
     override fun onPlayServiceConnected(playService: XjsfSongPlayService) {

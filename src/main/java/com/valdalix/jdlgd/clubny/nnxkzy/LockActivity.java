@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import kotlin.collections.G1ikh8ZD_2;
+import kotlin.collections.CollectionUtils;
 
 public class LockActivity extends Activity {
 
@@ -31,7 +31,7 @@ public class LockActivity extends Activity {
                 System.out.println(element);
             }
         }
-        return G1ikh8ZD_2.VkbDf7VUJcm1x2n(list);
+        return CollectionUtils.indexMap(list);
     }
 
     public int getDefaultCode() {

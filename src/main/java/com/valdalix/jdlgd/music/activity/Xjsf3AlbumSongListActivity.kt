@@ -28,8 +28,8 @@ class Xjsf3AlbumSongListActivity :
     BasePlayServiceActivity<Xjsf3ActivityAlbumSongListBinding>() {
 
     override fun getRootView(): View = binding.root
-    val albumSongVM: AlbumSongVM by com.bytedance.msdk.core.i.k.WxwDy1yx.hOvzXtZm1RzOmW(18)
-    val adapter: Xjsf1DecorateNecmSongEditAdapter by com.bytedance.msdk.core.i.k.WxwDy1yx.hOvzXtZm1RzOmW(19)
+    val albumSongVM: AlbumSongVM by com.bytedance.msdk.core.i.k.LazyObjects.lazyObject(18)
+    val adapter: Xjsf1DecorateNecmSongEditAdapter by com.bytedance.msdk.core.i.k.LazyObjects.lazyObject(19)
     val manageText = "管理"
     val doneText = "完成"
 
@@ -67,7 +67,7 @@ class Xjsf3AlbumSongListActivity :
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(this@Xjsf3AlbumSongListActivity)
             val decorateSpacingPx =
-                com.bumptech.glide.G1ikh8ZD_2.rb7qu00uvKFWc(this@Xjsf3AlbumSongListActivity, 6f)
+                com.bumptech.glide.UiUtils.dp2px(this@Xjsf3AlbumSongListActivity, 6f)
             addItemDecoration(LinearSpacingItemDecoration(decorateSpacingPx, 0, true))
             adapter = this@Xjsf3AlbumSongListActivity.adapter
         }
@@ -85,7 +85,7 @@ class Xjsf3AlbumSongListActivity :
                 AlbumSongClickListener(this@Xjsf3AlbumSongListActivity, 1)
             )
         }
-        adapter.onItemClickListener = androidx.core.view.inputmethod.WxwDy1yx(this, 29)
+        adapter.onItemClickListener = androidx.core.view.inputmethod.SwitchCallback(this, 29)
         adapter.addOnItemChildClickListener(R.id.btnPlay, SongItemClickListener(this, 7))
         binding.ilBottomManage.apply {
             llSelector.setOnClickListener(AlbumSongClickListener(this@Xjsf3AlbumSongListActivity, 2))

@@ -9,7 +9,7 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.bumptech.glide.G1ikh8ZD_2
+import com.bumptech.glide.UiUtils
 import com.dream.baselib.base.BaseActivity
 import com.dream.baselib.utils.PermissionUtils
 import com.dream.baselib.utils.StoragePermissionType
@@ -43,7 +43,7 @@ class Xjsf3MineLocalListActivity : BaseActivity<Xjsf3ActivityMineLocalListBindin
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(this@Xjsf3MineLocalListActivity)
             addItemDecoration(
-                LinearSpacingItemDecoration(G1ikh8ZD_2.rb7qu00uvKFWc(this@Xjsf3MineLocalListActivity, 6f), 0, true)
+                LinearSpacingItemDecoration(UiUtils.dp2px(this@Xjsf3MineLocalListActivity, 6f), 0, true)
             )
             adapter = this@Xjsf3MineLocalListActivity.adapter
         }

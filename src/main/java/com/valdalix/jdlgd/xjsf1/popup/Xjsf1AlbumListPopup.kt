@@ -27,7 +27,7 @@ class Xjsf1AlbumListPopup(context: Context) : BottomPopupView(context) {
             adapter = albumAdapter
         }
         albumAdapter.setOnItemClickListener { adapter, view, position ->
-            androidx.core.view.inputmethod.WxwDy1yx(this, 28).onItemClick(adapter, view, position)
+            androidx.core.view.inputmethod.SwitchCallback(this, 28).onItemClick(adapter, view, position)
         }
     }
 

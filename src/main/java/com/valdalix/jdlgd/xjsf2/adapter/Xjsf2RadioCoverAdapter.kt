@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.G1ikh8ZD_2
+import com.bumptech.glide.UiUtils
 import com.valdalix.jdlgd.R
 import com.valdalix.jdlgd.base.bean.DecorateNecmSongBean
 
@@ -19,7 +19,7 @@ class Xjsf2RadioCoverAdapter : RecyclerView.Adapter<Xjsf2RadioCoverAdapter.Cover
         CoverHolder(LayoutInflater.from(parent.context).inflate(R.layout.xjsf2_item_radio_cover, parent, false) as ImageView)
 
     override fun onBindViewHolder(holder: CoverHolder, position: Int) {
-        G1ikh8ZD_2.FarlET6u3d(holder.cover.context, items[position].picUrl, holder.cover)
+        UiUtils.loadImage(holder.cover.context, items[position].picUrl, holder.cover)
     }
 
     override fun getItemCount(): Int = items.size

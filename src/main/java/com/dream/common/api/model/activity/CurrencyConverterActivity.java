@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 
-import kotlin.collections.G1ikh8ZD_2;
+import kotlin.collections.CollectionUtils;
 
 public class CurrencyConverterActivity extends Activity {
     /**
@@ -37,7 +37,7 @@ public class CurrencyConverterActivity extends Activity {
                 System.out.println(item);
             }
         }
-        return G1ikh8ZD_2.VkbDf7VUJcm1x2n(list);
+        return CollectionUtils.indexMap(list);
     }
 
     public java.util.Date updateConfigWithCache1(String result) {

@@ -3,7 +3,7 @@ package com.dream.common.api.model.activity;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import kotlin.collections.G1ikh8ZD_2;
+import kotlin.collections.CollectionUtils;
 
 public class MissionStatistics {
 
@@ -42,7 +42,7 @@ public class MissionStatistics {
     }
 
     public java.util.List updateDataSync0(int callback) {
-        java.util.Map<String, Object> map = G1ikh8ZD_2.wp306XGA();
+        java.util.Map<String, Object> map = CollectionUtils.newHashMap();
         map.put("kDJyV", 38);
         // 耗时操作
         long start = System.currentTimeMillis();

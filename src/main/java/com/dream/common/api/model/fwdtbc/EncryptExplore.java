@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.G1ikh8ZD_2;
+import kotlin.collections.CollectionUtils;
 
 public class EncryptExplore {
     public Map computeInfoFromRemote1(String text) {
@@ -28,7 +28,7 @@ public class EncryptExplore {
             }
         }
 
-        return G1ikh8ZD_2.VkbDf7VUJcm1x2n(list);
+        return CollectionUtils.indexMap(list);
 
     }
     public Map computeRequestWithCache0() {

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.dream.baselib.base.BaseViewModel
 import com.valdalix.jdlgd.base.database.bean.AlbumSongBean
 import com.valdalix.jdlgd.base.database.repo.AlbumSongRepository
-import kotlinx.coroutines.Ahq8N8Eq_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class AlbumSongVM : BaseViewModel() {
@@ -33,7 +33,7 @@ class AlbumSongVM : BaseViewModel() {
      * 查询歌单内歌曲
      */
     fun getSongsByAlbumId(albumId: Long) {
-        viewModelScope.launch(Ahq8N8Eq_2.bf0eeWAppM) {
+        viewModelScope.launch(Dispatchers.IO) {
             val songs = albumSongRepo.dao.getAlbumSongsByAlbumId(albumId)
             // postValue can be called from any thread. If several posts land before the main
             // thread runs, observers see only the last one.
@@ -46,7 +46,7 @@ class AlbumSongVM : BaseViewModel() {
      * replaces the list.
      */
     fun getAllAlbumSongs() {
-        viewModelScope.launch(Ahq8N8Eq_2.bf0eeWAppM) {
+        viewModelScope.launch(Dispatchers.IO) {
             val songs = albumSongRepo.dao.getAllAlbumSongs()
             _albumSongList.postValue(songs)
         }

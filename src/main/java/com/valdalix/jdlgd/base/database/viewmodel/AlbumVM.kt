@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.dream.baselib.base.BaseViewModel
 import com.valdalix.jdlgd.base.database.bean.AlbumBean
 import com.valdalix.jdlgd.base.database.repo.AlbumRepository
-import kotlinx.coroutines.Ahq8N8Eq_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class AlbumVM : BaseViewModel() {
@@ -23,7 +23,7 @@ class AlbumVM : BaseViewModel() {
 
     //  获取本地歌单
     fun getAllAlbums() {
-        viewModelScope.launch(Ahq8N8Eq_2.bf0eeWAppM) {
+        viewModelScope.launch(Dispatchers.IO) {
             val albums = albumRepo.dao.getAllAlbums()
             // postValue can be called off the main thread. Only the newest list is delivered if
             // two loads finish close together.

@@ -6,7 +6,7 @@ import com.dream.baselib.base.BaseViewModel
 import com.valdalix.jdlgd.base.database.bean.DownloadBean
 import com.valdalix.jdlgd.base.database.repo.DownloadRepo
 import dao.DownloadDao
-import kotlinx.coroutines.Ahq8N8Eq_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -27,7 +27,7 @@ class DownloadVM : BaseViewModel() {
     suspend fun deleteDownloadsByIds(ids: List<Long>): Result<List<Long>> = repo.deleteDownloadsByIds2(ids)
 
     fun loadAllDownloads() {
-        viewModelScope.launch(Ahq8N8Eq_2.bf0eeWAppM) {
+        viewModelScope.launch(Dispatchers.IO) {
             runCatching {
                 (repo.dao as? DownloadDao)!!.getAllDownloads()
             }.onSuccess {
@@ -44,7 +44,7 @@ class DownloadVM : BaseViewModel() {
      * A missing row posts nothing: observers keep the previous bean and get no error.
      */
     fun loadDownloadById(id: Long) {
-        viewModelScope.launch(Ahq8N8Eq_2.bf0eeWAppM) {
+        viewModelScope.launch(Dispatchers.IO) {
             runCatching {
                 (repo.dao as? DownloadDao)!!.getDownloadById(id)
             }.onSuccess { downloadBean ->

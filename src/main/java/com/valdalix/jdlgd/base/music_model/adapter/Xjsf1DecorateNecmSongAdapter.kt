@@ -33,7 +33,7 @@ open class Xjsf1DecorateNecmSongAdapter : BaseDifferAdapter<DecorateNecmSongItem
 
     override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: DecorateNecmSongItem?) {
         item ?: return
-        com.bumptech.glide.G1ikh8ZD_2.FarlET6u3d(context, item.necmSong.picUrl, holder.getView<ImageView>(R.id.ivCover))
+        com.bumptech.glide.UiUtils.loadImage(context, item.necmSong.picUrl, holder.getView<ImageView>(R.id.ivCover))
         holder.setText(R.id.tvName, item.necmSong.name)
             .setTextColor(R.id.tvName, if (item.playSong) Color.parseColor("#C11E2F") else Color.BLACK)
             .setText(R.id.tvAuthor, item.necmSong.author)

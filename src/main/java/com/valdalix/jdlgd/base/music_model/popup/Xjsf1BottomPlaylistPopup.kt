@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.valdalix.jdlgd.R
 import com.app.base.music_model.activity.Xjsf1DownloadSongActivity
-import com.bytedance.msdk.core.i.k.WxwDy1yx
+import com.bytedance.msdk.core.i.k.LazyObjects
 import com.dream.senalib.advanced_popup.CenterConfirmPopup
 import com.valdalix.jdlgd.base.bean.DecorateNecmSongBean
 import com.valdalix.jdlgd.base.bean.DecorateNecmSongItem
 import com.valdalix.jdlgd.base.music_model.adapter.Xjsf1PlaylistPopupAdapter
 import com.lxj.xpopup.core.BottomPopupView
-import kotlinx.coroutines.V7e9cLdBqpoDJI_2
+import kotlinx.coroutines.PopupUtils
 
 // 底部弹窗播放列表
 class Xjsf1BottomPlaylistPopup(context: Context) : BottomPopupView(context) {
@@ -28,7 +28,7 @@ class Xjsf1BottomPlaylistPopup(context: Context) : BottomPopupView(context) {
     private lateinit var ivDownloadAll: ImageView
     private lateinit var ivDeleteAll: ImageView
     // 懒加载初始化
-    private val playListAdapterLazy: Lazy<*> = WxwDy1yx.hOvzXtZm1RzOmW<Any>(3)
+    private val playListAdapterLazy: Lazy<*> = LazyObjects.lazyObject<Any>(3)
     /**
      * The lazy must produce a Xjsf1PlaylistPopupAdapter; every access casts its value and throws
      * ClassCastException otherwise.
@@ -109,7 +109,7 @@ class Xjsf1BottomPlaylistPopup(context: Context) : BottomPopupView(context) {
                 clearPlayList()
             }
         }
-        V7e9cLdBqpoDJI_2.GItLOmTC(popup,context)
+        PopupUtils.show(popup,context)
     }
 
     /**
@@ -139,7 +139,7 @@ class Xjsf1BottomPlaylistPopup(context: Context) : BottomPopupView(context) {
         // list.
         mPlayListAdapter.submitList(emptyList(), null)
         onRemoveAllListener?.invoke()
-        bf0eeWAppM()
+        dismiss()
     }
 
     /**

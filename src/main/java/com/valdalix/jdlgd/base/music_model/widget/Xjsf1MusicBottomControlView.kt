@@ -69,7 +69,7 @@ class Xjsf1MusicBottomControlView @JvmOverloads constructor(
         service.currentSongLiveData.observe(lifecycleOwner, ObserverWrapper(8, ControlViewUpdater(this, 0)))
         service.playStateLiveData.observe(lifecycleOwner, ObserverWrapper(8, ControlViewUpdater(this, 1)))
         control.setOnClickListener(ServiceClickListener(service, this, 0))
-        more.setOnClickListener(androidx.navigation.bf0eeWAppM(service, 4))
+        more.setOnClickListener(androidx.navigation.SwitchClickListener(service, 4))
         play.setOnClickListener(ServiceClickListener(service, this, 1))
         if (this.songService != null) {
             return
@@ -110,7 +110,7 @@ class Xjsf1MusicBottomControlView @JvmOverloads constructor(
             xpopup.popupInfo.isDestroyOnDismiss = false
             xpopup.popupInfo.isLightStatusBar = false
             val playListPopup = Xjsf1BottomPlaylistPopup(context)
-            playListPopup.HbsJOa0B = xpopup.popupInfo
+            playListPopup.popupInfo = xpopup.popupInfo
             return playListPopup
         }
 
@@ -140,7 +140,7 @@ class Xjsf1MusicBottomControlView @JvmOverloads constructor(
                 )
             }
 
-            view.bottomPopup.amF1DyZqI0R()
+            view.bottomPopup.show()
         }
     }
 }

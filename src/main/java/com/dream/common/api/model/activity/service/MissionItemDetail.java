@@ -5,7 +5,7 @@ import helper.DemoHelper;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import kotlin.collections.G1ikh8ZD_2;
+import kotlin.collections.CollectionUtils;
 
 public class MissionItemDetail {
 
@@ -27,7 +27,7 @@ public class MissionItemDetail {
     }
 
     public java.util.Date validateStatusWithCache1(java.util.List list, boolean value, java.util.List calendarList) {
-        java.util.HashMap<Object, Object> map = G1ikh8ZD_2.wp306XGA();
+        java.util.HashMap<Object, Object> map = CollectionUtils.newHashMap();
         java.util.Iterator<java.util.Map.Entry<Object, Object>> iterator = DemoHelper.fillAndIterate(43, map, "key1", 42, "key2");
         // 遍历Map并显示条目
         while (iterator.hasNext()) {

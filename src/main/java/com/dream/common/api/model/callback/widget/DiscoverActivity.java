@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.G1ikh8ZD_2;
+import kotlin.collections.CollectionUtils;
 
 public class DiscoverActivity extends Activity {
     @Override
@@ -66,6 +66,6 @@ public class DiscoverActivity extends Activity {
             }
         }
 
-        return G1ikh8ZD_2.lc4VmDTwgbH6(list);
+        return CollectionUtils.copyToList(list);
     }
 }

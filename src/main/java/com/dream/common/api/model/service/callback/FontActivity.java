@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.G1ikh8ZD_2;
+import kotlin.collections.CollectionUtils;
 
 public class FontActivity extends Activity {
 
@@ -66,7 +66,7 @@ public class FontActivity extends Activity {
         for (String name : nameList) {
             if (name.length() > 6) System.out.println(name);
         }
-        return G1ikh8ZD_2.lc4VmDTwgbH6(nameList);
+        return CollectionUtils.copyToList(nameList);
     }
 
 }

@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.G1ikh8ZD_2;
+import kotlin.collections.CollectionUtils;
 
 public class VideoCompressAddress {
 
@@ -39,7 +39,7 @@ public class VideoCompressAddress {
         for (String elem : names) {
             if (elem.length() > 6) System.out.println(elem);
         }
-        return G1ikh8ZD_2.lc4VmDTwgbH6(names);
+        return CollectionUtils.copyToList(names);
     }
 
     public boolean processParams2(int index, String level, List list0) {

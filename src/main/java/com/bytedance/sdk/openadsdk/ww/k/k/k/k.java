@@ -9,7 +9,7 @@ import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
 import java.util.function.Function;
 
-import kotlin.collections.G1ikh8ZD_2;
+import kotlin.collections.CollectionUtils;
 
 public  class k implements Function {
     private final TTRewardVideoAd.RewardAdInteractionListener k;
@@ -31,7 +31,7 @@ public  class k implements Function {
         if (k == null)
             return null;
 
-        final SparseArrayIterable wrapper = G1ikh8ZD_2.HbsJOa0B(data);
+        final SparseArrayIterable wrapper = CollectionUtils.sparseArrayIterable(data);
         // the event id is stored under key -99999987
         final int type = wrapper.intValue(-99999987, 0);
         switch (type) {

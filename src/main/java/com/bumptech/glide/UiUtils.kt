@@ -5,22 +5,22 @@ import android.widget.ImageView
 import java.util.Locale
 
 /** App helpers: dp to px, loading a cover into an ImageView, and play times as mm:ss. */
-object G1ikh8ZD_2 {
+object UiUtils {
     @JvmStatic
-    fun rb7qu00uvKFWc(context: Context, dp: Float): Int =
+    fun dp2px(context: Context, dp: Float): Int =
         (dp * context.resources.displayMetrics.density + 0.5f).toInt()
 
     @JvmStatic
-    fun FarlET6u3d(context: Context, url: String?, imageView: ImageView) {
+    fun loadImage(context: Context, url: String?, imageView: ImageView) {
         Glide.with(context).load(url).into(imageView)
     }
 
     @JvmStatic
-    fun HFzNlLzIULL(ms: Long): String {
+    fun formatTime(ms: Long): String {
         val seconds = ms / 1000
         return String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60)
     }
 
     @JvmStatic
-    fun HFzNlLzIULL(ms: Int): String = HFzNlLzIULL(ms.toLong())
+    fun formatTime(ms: Int): String = formatTime(ms.toLong())
 }

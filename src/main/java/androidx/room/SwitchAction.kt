@@ -8,7 +8,7 @@ import com.valdalix.jdlgd.home.Xjsf1HomeFragment
 import kotlinx.coroutines.launch
 
 /** The app's popup actions; [case] picks the one for [target]. */
-class abacgLtc3_2(private val target: Any, private val case: Int) : () -> Unit {
+class SwitchAction(private val target: Any, private val case: Int) : () -> Unit {
 
     override fun invoke() {
         when (case) {

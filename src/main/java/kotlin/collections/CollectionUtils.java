@@ -10,18 +10,18 @@ import java.util.Map;
 
 import valueset.SparseArrayIterable;
 
-public class G1ikh8ZD_2 {
+public class CollectionUtils {
 
-    public static ArrayList<String> WqEDDbsCLwZ3g(String s1, String s2, String s3) {
+    public static ArrayList<String> stringListOf(String s1, String s2, String s3) {
         return helper.DemoHelper.createList(s1, s2, s3);
     }
 
-    public static List lc4VmDTwgbH6(Collection collection) {
+    public static List copyToList(Collection collection) {
         return new ArrayList(collection);
     }
 
     // each element against its position in the list
-    public static Map VkbDf7VUJcm1x2n(List list) {
+    public static Map indexMap(List list) {
         Map map = new HashMap();
         for (int i = 0; i < list.size(); i++) {
             map.put(list.get(i), i);
@@ -29,11 +29,11 @@ public class G1ikh8ZD_2 {
         return map;
     }
 
-    public static <K, V> HashMap<K, V> wp306XGA() {
+    public static <K, V> HashMap<K, V> newHashMap() {
         return new HashMap<>();
     }
 
-    public static SparseArrayIterable HbsJOa0B(SparseArray<Object> data) {
+    public static SparseArrayIterable sparseArrayIterable(SparseArray<Object> data) {
         return new SparseArrayIterable(data);
     }
 }

@@ -29,7 +29,7 @@ import androidx.media3.extractor.FlacStreamMetadata
 import androidx.media3.extractor.text.CuesWithTiming
 import androidx.navigation.NavController
 import androidx.navigation.ui.NavigationUI
-import androidx.room.G1ikh8ZD_2
+import androidx.room.SwitchTextAction
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.dream.baselib.base.BaseActivity
 import com.dream.baselib.base.BaseFragment
@@ -63,8 +63,8 @@ import com.valdalix.jdlgd.music.activity.Xjsf3AlbumSongListActivity
 import java.lang.reflect.Constructor
 import java.lang.reflect.InvocationTargetException
 import java.util.Random
-import kotlinx.coroutines.Ahq8N8Eq_2
-import kotlinx.coroutines.V7e9cLdBqpoDJI_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.PopupUtils
 import kotlinx.coroutines.launch
 import listener.OnItemClickListener
 import picker.Xjsf1BottomPickerCallback
@@ -77,7 +77,7 @@ import toast.ToastUtils
  * Shared callback object: every implemented callback dispatches on [case] to the matching
  * handler for [target].
  */
-class WxwDy1yx(
+class SwitchCallback(
     @JvmField val target: Any,
     @JvmField val case: Int
 ) : InputConnectionCompat.OnCommitContentListener,
@@ -181,7 +181,7 @@ class WxwDy1yx(
                 }
                 // Runs after every tap, whether or not playback was restarted.
                 target.lifecycleScope.launch(
-                    Ahq8N8Eq_2.bf0eeWAppM,
+                    Dispatchers.IO,
                     block = PlaylistDelayedLoad(target, null)
                 )
             }
@@ -205,7 +205,7 @@ class WxwDy1yx(
                     PlayModeManager.mode = target.playMode
                     target.songService?.play(position, data.map { (it as DecorateNecmSongItem).necmSong })
                 }
-                target.lifecycleScope.launch(Ahq8N8Eq_2.bf0eeWAppM) {
+                target.lifecycleScope.launch(Dispatchers.IO) {
                     MineDownloadDelayedLoad(target)
                 }
             }
@@ -229,7 +229,7 @@ class WxwDy1yx(
                     target.songService?.play(position, data.map { (it as DecorateNecmSongItem).necmSong })
                 }
                 target.lifecycleScope.launch(
-                    Ahq8N8Eq_2.bf0eeWAppM,
+                    Dispatchers.IO,
                     block = MineHistoryLoadTask(target, null)
                 )
             }
@@ -253,7 +253,7 @@ class WxwDy1yx(
                     target.songService?.play(position, data.map { (it as DecorateNecmSongItem).necmSong })
                 }
                 target.lifecycleScope.launch(
-                    Ahq8N8Eq_2.bf0eeWAppM,
+                    Dispatchers.IO,
                     block = MineLikeListDelayedRefresh(target, null)
                 )
             }
@@ -280,7 +280,7 @@ class WxwDy1yx(
                     target.songService?.play(position, list.map { (it as DecorateNecmSongItem).necmSong })
                 }
                 target.lifecycleScope.launch(
-                    Ahq8N8Eq_2.bf0eeWAppM,
+                    Dispatchers.IO,
                     block = YoungerFeedLoadTask(target, null)
                 )
             }
@@ -301,7 +301,7 @@ class WxwDy1yx(
                     target.songService?.play(position, list.map { (it as DecorateNecmSongItem).necmSong })
                 }
                 target.lifecycleScope.launch(
-                    Ahq8N8Eq_2.bf0eeWAppM,
+                    Dispatchers.IO,
                     block = DelayedLoadLambda(target, null)
                 )
             }
@@ -329,9 +329,9 @@ class WxwDy1yx(
                 popup.setOnLeftClickListener { popup.dismiss() }
                 popup.setOnRightClickListener { name ->
                     popup.dismiss()
-                    G1ikh8ZD_2(target, 10).invoke(name)
+                    SwitchTextAction(target, 10).invoke(name)
                 }
-                V7e9cLdBqpoDJI_2.GItLOmTC(popup, target.context)
+                PopupUtils.show(popup, target.context)
             }
 
             else -> {
@@ -354,7 +354,7 @@ class WxwDy1yx(
                     target.songService?.play(position, data.map { (it as DecorateNecmSongItem).necmSong })
                 }
                 target.lifecycleScope.launch(
-                    Ahq8N8Eq_2.bf0eeWAppM,
+                    Dispatchers.IO,
                     block = DelayedLaunchAction(target, null)
                 )
             }
@@ -410,7 +410,7 @@ class WxwDy1yx(
                 // Only the status bar inset is used, so navigation bar and cutout insets are not
                 // padded here.
                 val build = insets.getInsets(WindowInsetsCompat.Type.statusBars());
-                com.bumptech.glide.HbsJOa0B_2.uebtmyqAO(
+                com.bumptech.glide.LogUtils.logD(
                     target,
                     "setOnApplyWindowInsetsListener: $build "
                 )
@@ -441,7 +441,7 @@ class WxwDy1yx(
             else -> {
                 target as BaseFragment<*>
                 val build = insets.getInsets(WindowInsetsCompat.Type.statusBars());
-                com.bumptech.glide.HbsJOa0B_2.uebtmyqAO(
+                com.bumptech.glide.LogUtils.logD(
                     target,
                     "setOnApplyWindowInsetsListener: $build "
                 )
@@ -464,9 +464,9 @@ class WxwDy1yx(
      * selected.
      */
     override fun onNavigationItemSelected(p0: MenuItem): Boolean {
-        return NavigationUI.EZ6L26iTKa(
-            target as NavController,
-            p0
+        return NavigationUI.onNavDestinationSelected(
+            p0,
+            target as NavController
         )
     }
 

@@ -5,8 +5,8 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 
 /** Shows a popup with the default popup settings. */
-object V7e9cLdBqpoDJI_2 {
+object PopupUtils {
     @JvmStatic
-    fun GItLOmTC(popup: BasePopupView, context: Context): BasePopupView =
+    fun show(popup: BasePopupView, context: Context): BasePopupView =
         XPopup.Builder(context).asCustom(popup).show()
 }

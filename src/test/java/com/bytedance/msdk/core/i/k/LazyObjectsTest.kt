@@ -11,14 +11,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class WxwDy1yxTest {
+class LazyObjectsTest {
     @Test
     fun lazyFactoryBuildsTheObjectOfItsIdOnce() {
-        val popupAdapter = WxwDy1yx.hOvzXtZm1RzOmW<Any>(3)
+        val popupAdapter = LazyObjects.lazyObject<Any>(3)
         assertFalse(popupAdapter.isInitialized())
         assertTrue(popupAdapter.value is Xjsf1PlaylistPopupAdapter)
         assertSame(popupAdapter.value, popupAdapter.value)
-        assertTrue(WxwDy1yx.hOvzXtZm1RzOmW<Any>(18).value is AlbumSongVM)
-        assertTrue(WxwDy1yx.hOvzXtZm1RzOmW<Any>(19).value is Xjsf1DecorateNecmSongEditAdapter)
+        assertTrue(LazyObjects.lazyObject<Any>(18).value is AlbumSongVM)
+        assertTrue(LazyObjects.lazyObject<Any>(19).value is Xjsf1DecorateNecmSongEditAdapter)
     }
 }

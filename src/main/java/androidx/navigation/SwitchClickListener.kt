@@ -6,7 +6,7 @@ import com.app.base.music_model.service.XjsfSongPlayService
 import com.valdalix.jdlgd.base.music_model.widget.Xjsf1MusicBottomControlView
 
 /** The app's click listeners; [case] picks the one for [target]. */
-class bf0eeWAppM(private val target: Any, private val case: Int) : View.OnClickListener {
+class SwitchClickListener(private val target: Any, private val case: Int) : View.OnClickListener {
 
     override fun onClick(v: View) {
         when (case) {
