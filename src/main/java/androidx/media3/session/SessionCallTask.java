@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Holds four untyped values. Kind chooses the static handler and the type each slot is cast to, so
  * callers must fill the slots in the order the matching case reads them.
  */
-public final class G1ikh8ZD_2 implements Runnable {
+public final class SessionCallTask implements Runnable {
     public final Object EZ6L26iTKa;
     public final Object abacgLtc3;
     public final Object GItLOmTC;
@@ -28,7 +28,7 @@ public final class G1ikh8ZD_2 implements Runnable {
      * Parameter names do not fix meaning. In case 1 secondFlag holds a
      * MediaBrowserServiceCompat.Result, in case 4 a String, and in case 7 a Consumer.
      */
-    public G1ikh8ZD_2(int kind, Object owner, Object target, Object secondFlag, Object extra) {
+    public SessionCallTask(int kind, Object owner, Object target, Object secondFlag, Object extra) {
         this.HbsJOa0B = kind;
         this.EZ6L26iTKa = owner;
         this.abacgLtc3 = target;
@@ -96,7 +96,7 @@ public final class G1ikh8ZD_2 implements Runnable {
      * Shorthand for kind 0. The record goes into lNVQBg7KZWryUJb and the second flag into
      * GItLOmTC, which is the slot order case 0 reads them back from.
      */
-    public G1ikh8ZD_2(ConnectedControllersManager connectedControllersManager, AtomicBoolean atomicBoolean, Object connectedControllerRecord, AtomicBoolean atomicBoolean2) {
+    public SessionCallTask(ConnectedControllersManager connectedControllersManager, AtomicBoolean atomicBoolean, Object connectedControllerRecord, AtomicBoolean atomicBoolean2) {
         HbsJOa0B = 0;
         EZ6L26iTKa = connectedControllersManager;
         abacgLtc3 = atomicBoolean;

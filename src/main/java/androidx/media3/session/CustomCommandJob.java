@@ -8,7 +8,7 @@ import androidx.media3.common.util.Consumer;
  * One object serves as both a listener callback and a remote-controller task. The kind field
  * chooses the target that the four captured values are cast to and passed to.
  */
-public final class F6QerpRJaxvN8f_2 implements Consumer, MediaSessionImpl.RemoteControllerTask {
+public final class CustomCommandJob implements Consumer, MediaSessionImpl.RemoteControllerTask {
     public final Object G1ikh8ZD;
     public final Object HbsJOa0B;
     public final int bf0eeWAppM;
@@ -19,7 +19,7 @@ public final class F6QerpRJaxvN8f_2 implements Consumer, MediaSessionImpl.Remote
      * This constructor always sets kind 1, so accept takes the default branch and passes the
      * fields to the listener's onCustomCommand.
      */
-    public F6QerpRJaxvN8f_2(int sequence, SessionCommand sessionCommand, Bundle bundle, MediaControllerImplBase controller) {
+    public CustomCommandJob(int sequence, SessionCommand sessionCommand, Bundle bundle, MediaControllerImplBase controller) {
         WxwDy1yx = 1;
         G1ikh8ZD = controller;
         HbsJOa0B = sessionCommand;
@@ -27,7 +27,7 @@ public final class F6QerpRJaxvN8f_2 implements Consumer, MediaSessionImpl.Remote
         bf0eeWAppM = sequence;
     }
 
-    public F6QerpRJaxvN8f_2(Object controller, String command, int sequence, MediaLibraryService.LibraryParams params, int kind) {
+    public CustomCommandJob(Object controller, String command, int sequence, MediaLibraryService.LibraryParams params, int kind) {
         WxwDy1yx = kind;
         G1ikh8ZD = controller;
         HbsJOa0B = command;

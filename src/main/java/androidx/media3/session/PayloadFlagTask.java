@@ -15,12 +15,12 @@ import java.util.List;
  * Pairs an untyped payload with a boolean. Kind fixes the payload's type, and accept and run match
  * different kinds.
  */
-public final class J6PnSRIt3LK implements Consumer {
+public final class PayloadFlagTask implements Consumer {
     public final Object G1ikh8ZD;
     public final boolean bf0eeWAppM;
     public final int WxwDy1yx;
 
-    public J6PnSRIt3LK(int kind, Object payload, boolean flag) {
+    public PayloadFlagTask(int kind, Object payload, boolean flag) {
         this.WxwDy1yx = kind;
         this.G1ikh8ZD = payload;
         this.bf0eeWAppM = flag;

@@ -7,15 +7,15 @@ import androidx.media3.common.util.ListenerSet;
 /**
  * Acts both as a controller listener event and as a command applied to a PlayerWrapper.
  */
-public final class HFzNlLzIULL_2 implements ListenerSet.Event, Consumer {
-    public final int bf0eeWAppM;
-    public final int G1ikh8ZD;
-    public final int WxwDy1yx;
+public final class IntPairEvent implements ListenerSet.Event, Consumer {
+    public final int value;
+    public final int count;
+    public final int kind;
 
-    public HFzNlLzIULL_2(int value, int count, int kind) {
-        this.WxwDy1yx = kind;
-        this.bf0eeWAppM = value;
-        this.G1ikh8ZD = count;
+    public IntPairEvent(int value, int count, int kind) {
+        this.kind = kind;
+        this.value = value;
+        this.count = count;
     }
 
     /**
@@ -24,16 +24,16 @@ public final class HFzNlLzIULL_2 implements ListenerSet.Event, Consumer {
      */
     @Override
     public void invoke(Object listener) {
-        int i = this.G1ikh8ZD;
+        int i = this.count;
         Player.Listener listener2 = (Player.Listener) listener;
-        listener2.onSurfaceSizeChanged(bf0eeWAppM, i);
+        listener2.onSurfaceSizeChanged(value, i);
     }
 
     @Override
     public void accept(Object player) {
-        int kind = this.WxwDy1yx;
-        int value = this.bf0eeWAppM;
-        int count = this.G1ikh8ZD;
+        int kind = this.kind;
+        int value = this.value;
+        int count = this.count;
         PlayerWrapper playerWrapper = (PlayerWrapper) player;
         // Only kind 1 is matched. Kind 0 and every other value take the default branch.
         switch (kind) {

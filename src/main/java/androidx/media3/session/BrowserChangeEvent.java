@@ -6,7 +6,7 @@ import androidx.media3.common.util.Consumer;
  * A browser listener callback that captures a media id, an int and library params. Kind 0 tells
  * the listener the children changed, and every other kind that the search result changed.
  */
-public final class GItLOmTC_2 implements Consumer {
+public final class BrowserChangeEvent implements Consumer {
     public final int HbsJOa0B;
     public final MediaLibraryService.LibraryParams EZ6L26iTKa;
     public final String G1ikh8ZD;
@@ -17,7 +17,7 @@ public final class GItLOmTC_2 implements Consumer {
      * The two ints arrive as (i, i2), with i2 as the kind. Swapping them at a call site changes
      * the branch taken without failing.
      */
-    public GItLOmTC_2(MediaBrowserImplBase browser, String mediaId, int i, int i2, MediaLibraryService.LibraryParams libraryParams) {
+    public BrowserChangeEvent(MediaBrowserImplBase browser, String mediaId, int i, int i2, MediaLibraryService.LibraryParams libraryParams) {
         WxwDy1yx = i2;
         this.bf0eeWAppM = browser;
         this.G1ikh8ZD = mediaId;

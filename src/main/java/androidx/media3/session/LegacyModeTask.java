@@ -4,16 +4,16 @@ package androidx.media3.session;
  * A legacy-stub session task that carries one int. Kind 0 sets the repeat mode, kind 1 the shuffle
  * mode, and any other kind throws.
  */
-public final class IPbHBPcSNqcBlf_2 {
+public final class LegacyModeTask {
     public final MediaSessionLegacyStub bf0eeWAppM;
     public final int G1ikh8ZD;
     public final int WxwDy1yx;
 
     /**
-     * Arguments come as (stub, value, kind) with kind last, whereas G1ikh8ZD_2 and J6PnSRIt3LK
+     * Arguments come as (stub, value, kind) with kind last, whereas SessionCallTask and PayloadFlagTask
      * take kind first.
      */
-    public IPbHBPcSNqcBlf_2(MediaSessionLegacyStub stub, int value, int kind) {
+    public LegacyModeTask(MediaSessionLegacyStub stub, int value, int kind) {
         this.WxwDy1yx = kind;
         this.bf0eeWAppM = stub;
         this.G1ikh8ZD = value;

@@ -8,11 +8,11 @@ import androidx.media3.common.util.ListenerSet;
  * Carries one boolean through three interfaces. run switches on 1 and 2 and accept switches on 4
  * and 5, each with its own default branch.
  */
-public final class HY6mljb1E0oPC6_2 implements ListenerSet.Event, MediaSessionImpl.RemoteControllerTask, Consumer {
+public final class BooleanEvent implements ListenerSet.Event, MediaSessionImpl.RemoteControllerTask, Consumer {
     public final boolean bf0eeWAppM;
     public final int WxwDy1yx;
 
-    public HY6mljb1E0oPC6_2(boolean value, int i) {
+    public BooleanEvent(boolean value, int i) {
         this.WxwDy1yx = i;
         bf0eeWAppM = value;
     }

@@ -13,16 +13,16 @@ import java.util.List;
  * A stateless task that carries only a kind number. Each of its methods switches on its own subset
  * of kinds, so an unlisted kind falls silently to that method's default.
  */
-public final class HbsJOa0B_2 implements ListenerSet.Event, MediaSessionImpl.RemoteControllerTask, Consumer {
-    public final int WxwDy1yx;
+public final class StatelessTask implements ListenerSet.Event, MediaSessionImpl.RemoteControllerTask, Consumer {
+    public final int kind;
 
-    public HbsJOa0B_2(int i) {
-        this.WxwDy1yx = i;
+    public StatelessTask(int i) {
+        this.kind = i;
     }
 
     @Override
     public void accept(Object player) {
-        int kind = this.WxwDy1yx;
+        int kind = this.kind;
         PlayerWrapper playerWrapper = (PlayerWrapper) player;
         switch (kind) {
             case 6:
@@ -77,7 +77,7 @@ public final class HbsJOa0B_2 implements ListenerSet.Event, MediaSessionImpl.Rem
     }
 
     public void run(MediaControllerImplBase controller) {
-        switch (WxwDy1yx) {
+        switch (kind) {
             case 3:
                 controller.onRenderedFirstFrame();
                 return;
@@ -97,7 +97,7 @@ public final class HbsJOa0B_2 implements ListenerSet.Event, MediaSessionImpl.Rem
     }
 
     public void run(PlayerWrapper player, MediaSession.ControllerInfo controller, List items) {
-        switch (WxwDy1yx) {
+        switch (kind) {
             case 7:
                 player.addMediaItems(items);
                 return;
@@ -111,7 +111,7 @@ public final class HbsJOa0B_2 implements ListenerSet.Event, MediaSessionImpl.Rem
      * Kind has no effect here. Every instance sets the items and start position the same way.
      */
     public void run(PlayerWrapper player, MediaSession.MediaItemsWithStartPosition mediaItemsWithStartPosition) {
-        int i = this.WxwDy1yx;
+        int i = this.kind;
         MediaUtils.setMediaItemsWithStartIndexAndPosition(player, mediaItemsWithStartPosition);
     }
 
@@ -120,7 +120,7 @@ public final class HbsJOa0B_2 implements ListenerSet.Event, MediaSessionImpl.Rem
      * so an unmapped kind produces a CommandButton instead of an error.
      */
     public Object fromBundle(Bundle inBundle) {
-        switch (WxwDy1yx) {
+        switch (kind) {
             case 0:
                 return ConnectionRequest.fromBundle(inBundle);
             case 1:

@@ -6,7 +6,7 @@ import com.google.common.util.concurrent.ListenableFuture;
  * Holds a session and a pending library result future. Its handlers are out of reach of this
  * package, so run throws for every kind.
  */
-public final class FKGAHHWZs5W_2 implements Runnable {
+public final class LibraryFutureTask implements Runnable {
     public final MediaLibrarySessionImpl EZ6L26iTKa;
     public final ListenableFuture abacgLtc3;
     public final int HbsJOa0B;
@@ -14,7 +14,7 @@ public final class FKGAHHWZs5W_2 implements Runnable {
     /**
      * The future is only stored. Nothing here waits on it or checks whether it has finished.
      */
-    public FKGAHHWZs5W_2(MediaLibrarySessionImpl session, ListenableFuture libraryResultFuture, int i) {
+    public LibraryFutureTask(MediaLibrarySessionImpl session, ListenableFuture libraryResultFuture, int i) {
         this.HbsJOa0B = i;
         this.EZ6L26iTKa = session;
         this.abacgLtc3 = libraryResultFuture;

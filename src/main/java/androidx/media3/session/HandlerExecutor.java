@@ -8,19 +8,19 @@ import java.util.concurrent.Executor;
  * A Handler-backed executor. Kinds 1 to 3 and the default all post the runnable, and only kind 0
  * goes through Util.postOrRun.
  */
-public final class IGueEP95K81eV implements Executor {
-    public final Handler EZ6L26iTKa;
-    public final int HbsJOa0B;
+public final class HandlerExecutor implements Executor {
+    public final Handler handler;
+    public final int kind;
 
-    public IGueEP95K81eV(int i, Handler handler) {
-        this.HbsJOa0B = i;
-        this.EZ6L26iTKa = handler;
+    public HandlerExecutor(int i, Handler handler) {
+        this.kind = i;
+        this.handler = handler;
     }
 
     @Override
     public void execute(Runnable runnable) {
-        int kind = this.HbsJOa0B;
-        Handler handler = this.EZ6L26iTKa;
+        int kind = this.kind;
+        Handler handler = this.handler;
         switch (kind) {
             case 0:
                 androidx.media3.common.util.Util.postOrRun(handler, runnable);

@@ -6,19 +6,19 @@ import android.os.HandlerThread;
  * Holds one untyped target whose expected class depends on kind. A mismatch throws
  * ClassCastException when run is called, not at construction.
  */
-public final class FarlET6u3d_2 implements Runnable {
-    public final Object EZ6L26iTKa;
-    public final int HbsJOa0B;
+public final class ReleaseTask implements Runnable {
+    public final Object target;
+    public final int kind;
 
-    public FarlET6u3d_2(Object handle, int i) {
-        this.HbsJOa0B = i;
-        this.EZ6L26iTKa = handle;
+    public ReleaseTask(Object handle, int i) {
+        this.kind = i;
+        this.target = handle;
     }
 
     @Override
     public void run() {
-        int kind = this.HbsJOa0B;
-        Object target = this.EZ6L26iTKa;
+        int kind = this.kind;
+        Object target = this.target;
         switch (kind) {
             case 0:
                 MediaController controller = ((MediaControllerImplBase)target).getInstance();

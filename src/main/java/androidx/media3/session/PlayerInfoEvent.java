@@ -7,22 +7,22 @@ import androidx.media3.common.util.ListenerSet;
  * A listener event that carries a PlayerInfo and an Integer. Kinds 0 and 1 select their own
  * handlers, and any other value falls to the default handler.
  */
-public final class FCxubY7k3o_2 implements ListenerSet.Event {
-    public final PlayerInfo bf0eeWAppM;
-    public final Integer G1ikh8ZD;
-    public final int WxwDy1yx;
+public final class PlayerInfoEvent implements ListenerSet.Event {
+    public final PlayerInfo playerInfo;
+    public final Integer reason;
+    public final int kind;
 
-    public FCxubY7k3o_2(PlayerInfo playerInfo, Integer num, int i) {
-        this.WxwDy1yx = i;
-        this.bf0eeWAppM = playerInfo;
-        this.G1ikh8ZD = num;
+    public PlayerInfoEvent(PlayerInfo playerInfo, Integer num, int i) {
+        this.kind = i;
+        this.playerInfo = playerInfo;
+        this.reason = num;
     }
 
     @Override
     public void invoke(Object listener) {
-        int kind = this.WxwDy1yx;
-        PlayerInfo info = this.bf0eeWAppM;
-        Integer count = this.G1ikh8ZD;
+        int kind = this.kind;
+        PlayerInfo info = this.playerInfo;
+        Integer count = this.reason;
         // The cast comes before the switch. A listener that is not a Player.Listener throws
         // ClassCastException for every kind.
         Player.Listener listener2 = (Player.Listener) listener;
