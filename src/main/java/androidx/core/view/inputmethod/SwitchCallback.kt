@@ -54,8 +54,8 @@ import com.app.base.music_model.activity.Xjsf3MineHistoryListActivity
 import com.app.base.music_model.activity.Xjsf3MineLikeListActivity
 import com.valdalix.jdlgd.base.music_model.popup.Xjsf1BottomPlaylistPopup
 import com.valdalix.jdlgd.base.younger_model.Xjsf5YoungerFeedFragment
-import com.valdalix.jdlgd.base.younger_model.YoungerFeedLoadTask
-import com.valdalix.jdlgd.home.DelayedLoadLambda
+import com.valdalix.jdlgd.base.younger_model.YoungerFeedDelayedOpenPlay
+import com.valdalix.jdlgd.home.HomeDelayedOpenPlay
 import com.valdalix.jdlgd.home.Xjsf1HomeFragment
 import com.valdalix.jdlgd.xjsf1.popup.Xjsf1AlbumListPopup
 import com.valdalix.jdlgd.music.activity.DelayedLaunchAction
@@ -281,7 +281,7 @@ class SwitchCallback(
                 }
                 target.lifecycleScope.launch(
                     Dispatchers.IO,
-                    block = YoungerFeedLoadTask(target, null)
+                    block = YoungerFeedDelayedOpenPlay(target, null)
                 )
             }
 
@@ -302,7 +302,7 @@ class SwitchCallback(
                 }
                 target.lifecycleScope.launch(
                     Dispatchers.IO,
-                    block = DelayedLoadLambda(target, null)
+                    block = HomeDelayedOpenPlay(target, null)
                 )
             }
 

@@ -14,7 +14,7 @@ import com.app.base.music_model.service.PlayState
 import com.app.base.music_model.service.XjsfSongPlayService
 import com.valdalix.jdlgd.base.younger_model.Xjsf5YoungerFeedFragment
 import com.valdalix.jdlgd.home.Xjsf1HomeFragment
-import com.valdalix.jdlgd.xjsf3.LaunchBlock
+import com.valdalix.jdlgd.xjsf3.CreateAlbumTask
 import com.valdalix.jdlgd.xjsf3.Xjsf3PlaylistFragment
 import com.valdalix.jdlgd.music.activity.Xjsf3AlbumSongListActivity
 import kotlinx.coroutines.launch
@@ -257,12 +257,12 @@ class PlaybackStateUpdater(val caseId: Int, val target: Any?, val payload: Any?)
                 val action = p1 as String
                 
                 // Action p1 and album payload are handed to the block together with the fragment.
-                val launchBlock = LaunchBlock(item, action, t, null)
+                val createAlbumTask = CreateAlbumTask(item, action, t, null)
                 // Tied to the fragment's lifecycle, so the block is cancelled when that lifecycle
                 // is destroyed.
                 val scope = t.lifecycleScope
                 scope.launch(
-                    block = launchBlock
+                    block = createAlbumTask
                 )
             }
             11 ->{

@@ -25,7 +25,7 @@ class SongListCallback(
                 val songs = value as List<DecorateNecmSongBean>
                 fragment.songItems = songs
                 fragment.bindHomeRecommendData(songs)
-                fragment.lifecycleScope.launch(Dispatchers.IO) { SongListLoader(fragment, songs)(this) }
+                fragment.lifecycleScope.launch(Dispatchers.IO) { RecommendListSaver(fragment, songs)(this) }
             }
             else -> {
                 val songs = value as List<DecorateNecmSongBean>

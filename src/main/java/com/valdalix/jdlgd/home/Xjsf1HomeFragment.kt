@@ -15,7 +15,6 @@ import com.dream.common.adn.AdManager
 import com.dream.senalib.tools.list.LinearSpacingItemDecoration
 import com.valdalix.jdlgd.R
 import com.valdalix.jdlgd.base.bean.DecorateNecmSongBean
-import com.valdalix.jdlgd.base.bean.DecorateNecmSongItem
 import com.app.base.music_model.activity.SongItemClickListener
 import com.app.base.music_model.activity.Xjsf1PlaylistActivity
 import com.valdalix.jdlgd.base.music_model.adapter.Xjsf1DecorateNecmSongAdapter
@@ -41,10 +40,10 @@ import kotlinx.coroutines.withContext
 
 class Xjsf1HomeFragment : BasePlayServiceFragment<Xjsf1FragmentHomeBinding>() {
 
-    val networkVm = com.bytedance.msdk.core.i.k.LazyObjects.lazyObject<Any>(8)
+    val networkVmLazy = com.bytedance.msdk.core.i.k.LazyObjects.lazyObject<Any>(8)
     val songAdapter: Xjsf1DecorateNecmSongAdapter get() = songAdapterLazy.value as Xjsf1DecorateNecmSongAdapter
     val songAdapterLazy = com.bytedance.msdk.core.i.k.LazyObjects.lazyObject<Any>(9)
-    val networkVM: NetworkVM get() = networkVm.value as NetworkVM
+    val networkVM: NetworkVM get() = networkVmLazy.value as NetworkVM
     val songService: XjsfSongPlayService? get() = playService
     var songItems: List<DecorateNecmSongBean> = emptyList()
     /**
@@ -179,7 +178,7 @@ class Xjsf1HomeFragment : BasePlayServiceFragment<Xjsf1FragmentHomeBinding>() {
 
     fun updatePlayingState(currentSong: DecorateNecmSongBean?) {
         val adapter = songAdapter
-        (adapter.items as List<DecorateNecmSongItem>).forEach { item ->
+        adapter.items.forEach { item ->
             item.playSong = if (PlayMode.HAYARU == PlayModeManager.mode) {
                 currentSong != null && item.necmSong.wyId == currentSong.wyId
             } else {

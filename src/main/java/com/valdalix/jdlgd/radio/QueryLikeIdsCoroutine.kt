@@ -1,6 +1,6 @@
 package com.valdalix.jdlgd.radio
 
-suspend fun Xjsf2RadioFragment.queryLikeIdsCoroutine(wyId: Long): Result<List<Long>> {
+suspend fun Xjsf2RadioFragment.deleteLikeCoroutine(wyId: Long): Result<List<Long>> {
     // Wraps the single id in a list for deleteLikesByIds2 and returns its Result unchanged.
     return likeRepo.deleteLikesByIds2(listOf(wyId))
 }

@@ -13,7 +13,6 @@ import com.app.base.music_model.service.DownloadState
 import com.app.base.music_model.service.Downloaded
 import com.app.base.music_model.service.PlayMode
 import com.app.base.music_model.service.PlayState
-import com.valdalix.jdlgd.databinding.Xjsf2FragmentRadioBinding
 import com.valdalix.jdlgd.xjsf1.popup.Xjsf1AlbumListPopup
 import com.valdalix.jdlgd.xjsf2.adapter.Xjsf2RadioCoverAdapter
 import com.lxj.xpopup.core.BasePopupView
@@ -41,7 +40,7 @@ class RadioUpdateHandler(val fragment: Xjsf2RadioFragment, val opcode: Int) : (A
                             // other downloads, or having no service or current song, leave it as
                             // is.
                             if (downloadState.songId == currentSong.wyId) {
-                                (fragment.binding as Xjsf2FragmentRadioBinding).ivDownload.setImageResource(R.drawable.js_download_done)
+                                fragment.binding.ivDownload.setImageResource(R.drawable.js_download_done)
                             }
                         }
                     }
@@ -54,21 +53,21 @@ class RadioUpdateHandler(val fragment: Xjsf2RadioFragment, val opcode: Int) : (A
                     // Dispatchers.Main queues this task, so it runs after the bindings below are
                     // set.
                     fragment.lifecycleScope.launch(Dispatchers.Main, block = CurrentSongTask(fragment, song, null))
-                    val fragmentRadioBinding = fragment.binding as Xjsf2FragmentRadioBinding
+                    val fragmentRadioBinding = fragment.binding
 
                     fragmentRadioBinding.ilHeader.title.text = song.name
                     fragmentRadioBinding.tvTitle.text = song.name
                     fragmentRadioBinding.tvAuthor.text = song.author
-                    val service2 = fragment.playService
+                    val service = fragment.playService
                     // With no service the list is empty, which clears the covers.
-                    val songs = service2?.playList ?: emptyList()
-                    val value = fragment.coverAdapter.value as Xjsf2RadioCoverAdapter
-                    val items = value.items
+                    val songs = service?.playList ?: emptyList()
+                    val coverAdapter = fragment.coverAdapter.value as Xjsf2RadioCoverAdapter
+                    val items = coverAdapter.items
                     items.clear()
                     items.addAll(songs)
                     // The adapter must hold the new list before the pager moves, or the target
                     // index may not exist yet.
-                    value.notifyDataSetChanged()
+                    coverAdapter.notifyDataSetChanged()
                     val indexOfFirst = songs.indexOfFirst { it.wyId == song.wyId }
                     // A song missing from the service list leaves the pager where it is.
                     if (indexOfFirst != -1) {
@@ -80,10 +79,9 @@ class RadioUpdateHandler(val fragment: Xjsf2RadioFragment, val opcode: Int) : (A
                         }
                     }
 
-                    val picUrl = song.picUrl
                     Glide.with(fragment)
-                        .load(picUrl)
-                        .placeholder(2131165810)
+                        .load(song.picUrl)
+                        .placeholder(R.drawable.ic_cover_placeholder)
                         .apply(RequestOptions().transform(BlurTransform()))
                         .transition(DrawableTransitionOptions.withCrossFade())
                         .into(fragmentRadioBinding.ivBg)
@@ -93,8 +91,8 @@ class RadioUpdateHandler(val fragment: Xjsf2RadioFragment, val opcode: Int) : (A
             2 -> {
                 arg as PlayMode
                 // The index follows the service's current play mode, not the emitted value
-                fragment.currentIndex = Xjsf2RadioFragment.toIndex(fragment.playService?.playMode) - 1
-                fragment.updateSelection(false)
+                fragment.modeIndex = Xjsf2RadioFragment.toIndex(fragment.playService?.playMode) - 1
+                fragment.nextPlayMode(false)
             }
 
             3 -> {
@@ -102,10 +100,10 @@ class RadioUpdateHandler(val fragment: Xjsf2RadioFragment, val opcode: Int) : (A
                 val icon = when (playState) {
                     // This when covers every PlayState, so a new state must be mapped here before
                     // it compiles.
-                    PlayState.READY, PlayState.PLAYING -> 2131167636
-                    PlayState.PAUSING, PlayState.STOP, PlayState.RELEASE -> 2131167639
+                    PlayState.READY, PlayState.PLAYING -> R.drawable.xjsf2_ic_playing
+                    PlayState.PAUSING, PlayState.STOP, PlayState.RELEASE -> R.drawable.xjsf2_ic_paused
                 }
-                (fragment.binding as Xjsf2FragmentRadioBinding).ivPlay.setImageResource(icon)
+                fragment.binding.ivPlay.setImageResource(icon)
             }
 
             4 -> {
@@ -118,13 +116,13 @@ class RadioUpdateHandler(val fragment: Xjsf2RadioFragment, val opcode: Int) : (A
                 if ((fragment.bottomAlbumListPopup.value as BasePopupView).popupStatus != PopupStatus.Dismiss) {
                     (fragment.albumListPopup.value as Xjsf1AlbumListPopup).setList(arrayList)
                 } else {
-                    val value2 = fragment.bottomAlbumListPopup.value as BasePopupView
-                    if (value2.isAttachedToWindow) {
+                    val popup = fragment.bottomAlbumListPopup.value as BasePopupView
+                    if (popup.isAttachedToWindow) {
                         (fragment.albumListPopup.value as Xjsf1AlbumListPopup).setList(arrayList)
                     } else {
                         // Until the popup is attached, setting the list waits for the attach
                         // callback.
-                        value2.addOnAttachStateChangeListener(AlbumListAttachListener(value2, fragment, arrayList, 1))
+                        popup.addOnAttachStateChangeListener(AlbumListAttachListener(popup, fragment, arrayList, 1))
                     }
 
                     (fragment.bottomAlbumListPopup.value as BasePopupView).show()
@@ -132,11 +130,11 @@ class RadioUpdateHandler(val fragment: Xjsf2RadioFragment, val opcode: Int) : (A
             }
 
             5 -> {
-                val list2 = arg as List<DecorateNecmSongBean>
-                fragment.songList = list2
+                val songs = arg as List<DecorateNecmSongBean>
+                fragment.songList = songs
                 // New songs go in at the front of the service queue.
-                fragment.playService?.addSongs(0, list2)
-                fragment.lifecycleScope.launch(Dispatchers.IO, block = SongListTask(fragment, list2, null))
+                fragment.playService?.addSongs(0, songs)
+                fragment.lifecycleScope.launch(Dispatchers.IO, block = RecommendListSaveTask(fragment, songs, null))
             }
 
             6 -> {
@@ -152,7 +150,7 @@ class RadioUpdateHandler(val fragment: Xjsf2RadioFragment, val opcode: Int) : (A
 
             else -> {
                 val longValue = arg as Long
-                fragment.loadAlbum(longValue)
+                fragment.addCurrentSongToAlbum(longValue)
             }
         }
     }

@@ -59,7 +59,7 @@ class Xjsf2RadioFragment : BasePlayAndDownloadServiceFragment<Xjsf2FragmentRadio
     var songList: List<DecorateNecmSongBean> = emptyList()
 
     /** Index of the shown play mode in [modes]. */
-    var currentIndex = 0
+    var modeIndex = 0
 
     /** True while the seek bar is dragged, so the ticker leaves it alone. */
     @JvmField
@@ -89,14 +89,14 @@ class Xjsf2RadioFragment : BasePlayAndDownloadServiceFragment<Xjsf2FragmentRadio
         })
         binding.seekBar.setOnSeekBarChangeListener(PlayerSeekBarListener(this, 1))
         binding.ivPlay.setOnClickListener { playService?.toggle() }
-        binding.tvMode.setOnClickListener { updateSelection(true) }
+        binding.tvMode.setOnClickListener { nextPlayMode(true) }
         binding.ivLike.setOnClickListener { playService?.currentSong()?.let { toggleLike(it) } }
         binding.ivDownload.setOnClickListener { playService?.currentSong()?.let { download(it) } }
         binding.ivAddToAlbum.setOnClickListener { albumVM.getAllAlbums() }
         (albumListPopup.value as Xjsf1AlbumListPopup).onAlbumSelected = RadioUpdateHandler(this, 8)
         (albumListPopup.value as Xjsf1AlbumListPopup).onAlbumCreate = { name ->
             lifecycleScope.launch {
-                loadAlbum(withContext(Dispatchers.IO) { albumVM.insertAlbum(AlbumBean(name = name, createTime = System.currentTimeMillis())) })
+                addCurrentSongToAlbum(withContext(Dispatchers.IO) { albumVM.insertAlbum(AlbumBean(name = name, createTime = System.currentTimeMillis())) })
             }
         }
     }
@@ -132,11 +132,11 @@ class Xjsf2RadioFragment : BasePlayAndDownloadServiceFragment<Xjsf2FragmentRadio
     }
 
     /** Moves to the next play mode and shows it; [apply] also sets it on the service. */
-    fun updateSelection(apply: Boolean) {
-        currentIndex = (currentIndex + 1) % modes.size
-        binding.tvMode.text = modeNames[currentIndex]
+    fun nextPlayMode(apply: Boolean) {
+        modeIndex = (modeIndex + 1) % modes.size
+        binding.tvMode.text = modeNames[modeIndex]
         if (apply) {
-            playService?.changePlayMode(modes[currentIndex])
+            playService?.changePlayMode(modes[modeIndex])
         }
     }
 
@@ -146,7 +146,7 @@ class Xjsf2RadioFragment : BasePlayAndDownloadServiceFragment<Xjsf2FragmentRadio
     }
 
     /** Adds the song now playing to the song list [albumId]. */
-    fun loadAlbum(albumId: Long) {
+    fun addCurrentSongToAlbum(albumId: Long) {
         val song = playService?.currentSong() ?: return
         lifecycleScope.launch {
             withContext(Dispatchers.IO) { addAlbumSongCoroutine(albumId, song.wyId, song) }
@@ -159,7 +159,7 @@ class Xjsf2RadioFragment : BasePlayAndDownloadServiceFragment<Xjsf2FragmentRadio
         lifecycleScope.launch {
             withContext(Dispatchers.IO) {
                 if (isSongLikedCoroutine(song)) {
-                    queryLikeIdsCoroutine(song.wyId)
+                    deleteLikeCoroutine(song.wyId)
                 } else {
                     likeRepo.dao.insertLike(LikeBean(song.wyId, song.name, song.author, song.duration, song.picUrl, System.currentTimeMillis(), song.dreamUrl))
                 }

@@ -111,7 +111,7 @@ class Xjsf1HomeFragmentTest {
 
         // A failed fetch posts an empty list, which is not kept as today's list.
         today.delete()
-        runBlocking { SongListLoader(home, emptyList())(this) }
+        runBlocking { RecommendListSaver(home, emptyList())(this) }
         assertFalse(today.exists())
     }
 }

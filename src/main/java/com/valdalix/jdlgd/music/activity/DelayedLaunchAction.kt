@@ -16,7 +16,7 @@ fun Xjsf3AlbumSongListActivity.delayedLaunch() {
     lifecycleScope.launch {
         delay(200)  // 延迟启动
         withContext(Dispatchers.Main) {
-            updateSongsAfterDelay()  // 在主线程中执行
+            openPlayView()  // 在主线程中执行
         }
     }
 }

@@ -51,7 +51,7 @@ class Xjsf3AlbumSongListActivity :
     }
 
     // Runs 200 ms after a row starts playing.
-    fun updateSongsAfterDelay() {
+    fun openPlayView() {
         toActivity<Xjsf1PlayViewActivity>()
     }
 

@@ -44,17 +44,17 @@ class Xjsf3LocalSongPlayViewActivity :
 
     override fun initData() {
         @Suppress("DEPRECATION")
-        val id = intent.getParcelableExtra<Parcelable>("intent_dream_data") as? DecorateNecmSongBean
-        if (id == null) {
+        val song = intent.getParcelableExtra<Parcelable>("intent_dream_data") as? DecorateNecmSongBean
+        if (song == null) {
             ToastUtils.show("ID错误")
             return
         }
-        binding.ilHeader.title.text = id.name
+        binding.ilHeader.title.text = song.name
 
         // wyId is used as the MediaStore audio row id to build the content URI.
         val uri = ContentUris.withAppendedId(
             MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
-            id.wyId
+            song.wyId
         )
         lifecycleScope.launch(Dispatchers.Main) {
             // Any exception while creating or preparing the holder is printed and shown as a

@@ -12,7 +12,7 @@ class DownloadRepo {
     val dao = AppDatabase.getInstance(ScopeLauncher.globalContext).downloadDao()
 
     // 编辑下载信息
-    suspend fun updateDownload2(bean: DownloadBean): Result<Long> = try {
+    suspend fun updateDownload(bean: DownloadBean): Result<Long> = try {
         // 更新操作，返回影响的行数
         val updateCount = dao.updateDownload(bean)
         // Zero affected rows means no stored row matched the bean's key. Success returns the
@@ -31,7 +31,7 @@ class DownloadRepo {
     }
 
     // 通过ID删除下载记录
-    suspend fun deleteDownloadsByIds2(ids: List<Long>): Result<List<Long>> = try {
+    suspend fun deleteDownloadsByIds(ids: List<Long>): Result<List<Long>> = try {
         val deleteCount = dao.deleteDownloadsByIds(ids)
         // Success only if every id removed a row: 3 ids with 2 rows deleted fails. An empty list
         // gives 0 >= 0 and succeeds.

@@ -29,7 +29,7 @@ class LikeRepo {
 
 
     // 编辑收藏信息
-    suspend fun updateLike2(bean: LikeBean): Result<Long> = try {
+    suspend fun updateLike(bean: LikeBean): Result<Long> = try {
         // 更新操作，返回影响的行数
         val updateCount = dao.updateLike(bean)
         // A zero count means no like with this key exists. Success carries bean.wyId.

@@ -5,7 +5,6 @@ import androidx.lifecycle.viewModelScope
 import com.dream.baselib.base.BaseViewModel
 import com.valdalix.jdlgd.base.database.bean.DownloadBean
 import com.valdalix.jdlgd.base.database.repo.DownloadRepo
-import dao.DownloadDao
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -22,14 +21,14 @@ class DownloadVM : BaseViewModel() {
     /**
      * Not wrapped in Result like update and delete, so insert failures throw to the caller.
      */
-    suspend fun insertDownload(bean: DownloadBean): Long = (repo.dao as DownloadDao).insertDownload(bean)
-    suspend fun updateDownload(bean: DownloadBean): Result<Long> = repo.updateDownload2(bean)
-    suspend fun deleteDownloadsByIds(ids: List<Long>): Result<List<Long>> = repo.deleteDownloadsByIds2(ids)
+    suspend fun insertDownload(bean: DownloadBean): Long = repo.dao.insertDownload(bean)
+    suspend fun updateDownload(bean: DownloadBean): Result<Long> = repo.updateDownload(bean)
+    suspend fun deleteDownloadsByIds(ids: List<Long>): Result<List<Long>> = repo.deleteDownloadsByIds(ids)
 
     fun loadAllDownloads() {
         viewModelScope.launch(Dispatchers.IO) {
             runCatching {
-                (repo.dao as? DownloadDao)!!.getAllDownloads()
+                repo.dao.getAllDownloads()
             }.onSuccess {
                 // postValue works from any thread; posts made before delivery collapse to the
                 // latest.
@@ -46,7 +45,7 @@ class DownloadVM : BaseViewModel() {
     fun loadDownloadById(id: Long) {
         viewModelScope.launch(Dispatchers.IO) {
             runCatching {
-                (repo.dao as? DownloadDao)!!.getDownloadById(id)
+                repo.dao.getDownloadById(id)
             }.onSuccess { downloadBean ->
                 downloadBean?.let { downloadLiveData.postValue(downloadBean) }
             }.onFailure { exception ->

@@ -10,7 +10,6 @@ import com.valdalix.jdlgd.base.database.repo.HistoryRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import dao.HistoryDao
 
 class HistoryVM : BaseViewModel() {
     //ViewModel绑定Repo
@@ -25,8 +24,8 @@ class HistoryVM : BaseViewModel() {
      */
     suspend fun insertHistory(bean:HistoryBean):Long{
        // 已有记录则播放次数加一
-       (repo.dao as HistoryDao).getHistoryById(bean.wyId)?.let { bean.count = it.count + 1 }
-       return (repo.dao as HistoryDao).insertHistory(bean)
+       repo.dao.getHistoryById(bean.wyId)?.let { bean.count = it.count + 1 }
+       return repo.dao.insertHistory(bean)
     }
     // 删除历史记录
     suspend fun deleteHistorysByIds(ids:List<Long>):Result<List<Long>>{
@@ -48,10 +47,10 @@ class HistoryVM : BaseViewModel() {
         // throws off the main thread. Several posts in quick succession may reach observers as
         // only the last value.
         viewModelScope.launch(Dispatchers.IO) {
-            // Any exception from the cast or the query becomes a message on errorMessageLiveData
+            // Any exception from the query becomes a message on errorMessageLiveData
             // and does not leave the coroutine.
             kotlin.runCatching {
-                (repo.dao as HistoryDao).getAllHistories(count)
+                repo.dao.getAllHistories(count)
             }.onSuccess { histories->
                 historyListLiveData.postValue(histories)
             }.onFailure {ex->
@@ -62,7 +61,7 @@ class HistoryVM : BaseViewModel() {
     fun loadHistoryById(id:Long){
         viewModelScope.launch(Dispatchers.IO) {
             kotlin.runCatching {
-                (repo.dao as HistoryDao).getHistoryById(id)
+                repo.dao.getHistoryById(id)
             }.onSuccess{ history->
                 historyLiveData.postValue(history)
             }.onFailure {ex->

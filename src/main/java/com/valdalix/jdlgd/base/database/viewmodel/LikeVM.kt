@@ -10,7 +10,6 @@ import com.valdalix.jdlgd.base.database.repo.LikeRepo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import dao.LikeDao
 
 /**
  * Description: 气泡ViewModel
@@ -25,11 +24,11 @@ class LikeVM : BaseViewModel() {
     val errorMessageLiveData = MutableLiveData<String?>()
 
     /**
-     * Exceptions, including a failed cast of repo.dao, propagate to the caller, which picks the
+     * Exceptions propagate to the caller, which picks the
      * dispatcher.
      */
     suspend fun insertLike(bean: LikeBean): Long {
-        return (repo.dao as LikeDao).insertLike(bean)
+        return repo.dao.insertLike(bean)
     }
 
     // 删除喜欢记录
@@ -39,19 +38,19 @@ class LikeVM : BaseViewModel() {
 
     // 更新喜欢记录
     suspend fun updateLike(bean: LikeBean): Result<Long> {
-        return repo.updateLike2(bean)
+        return repo.updateLike(bean)
     }
 
     fun loadAllLikes() {
         // Runs on Dispatchers.IO, so postValue is required; posts made close together may collapse
         // into the last value.
         viewModelScope.launch(Dispatchers.IO) {
-            // Cast or query exceptions are reported through errorMessageLiveData and are not
+            // Query exceptions are reported through errorMessageLiveData and are not
             // rethrown.
             kotlin.runCatching {
-                (repo.dao as LikeDao).getAllLikes()
-            }.onSuccess { histories ->
-                likeListLiveData.postValue(histories)
+                repo.dao.getAllLikes()
+            }.onSuccess { likes ->
+                likeListLiveData.postValue(likes)
             }.onFailure { ex ->
                 errorMessageLiveData.postValue("气泡表全表查询失败：${ex.message}")
             }
@@ -62,9 +61,9 @@ class LikeVM : BaseViewModel() {
         // Same threading and error rules as loadAllLikes.
         viewModelScope.launch(Dispatchers.IO) {
             kotlin.runCatching {
-                (repo.dao as LikeDao).getLikeById(id)
-            }.onSuccess { history ->
-                likeLiveData.postValue(history)
+                repo.dao.getLikeById(id)
+            }.onSuccess { like ->
+                likeLiveData.postValue(like)
             }.onFailure { ex ->
                 errorMessageLiveData.postValue("Like: 按ID查询失败：${ex.message}")
             }

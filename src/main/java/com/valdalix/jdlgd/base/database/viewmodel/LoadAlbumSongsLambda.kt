@@ -1,6 +1,5 @@
 package com.valdalix.jdlgd.base.database.viewmodel
 
-import dao.AlbumSongDao
 
 class LoadAlbumSongsLambda(
     private val vm: AlbumSongVM,
@@ -12,7 +11,7 @@ class LoadAlbumSongsLambda(
      */
     suspend operator fun invoke() {
         runCatching {
-            (vm.albumSongRepo.dao as AlbumSongDao).getAlbumSongsByAlbumId(albumId)
+            vm.albumSongRepo.dao.getAlbumSongsByAlbumId(albumId)
         }.onSuccess {
             vm._albumSongList.postValue(it)
         }.onFailure { exception ->

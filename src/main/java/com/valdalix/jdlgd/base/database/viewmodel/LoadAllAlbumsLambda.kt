@@ -1,6 +1,5 @@
 package com.valdalix.jdlgd.base.database.viewmodel
 
-import dao.AlbumDao
 
 class LoadAllAlbumsLambda(
     private val vm: AlbumVM
@@ -10,7 +9,7 @@ class LoadAllAlbumsLambda(
      */
     suspend operator fun invoke() {
         runCatching {
-            (vm.albumRepo.dao as AlbumDao).getAllAlbums()
+            vm.albumRepo.dao.getAllAlbums()
         }.onSuccess {
             vm._albumList.postValue(it)
         }.onFailure { exception ->

@@ -1,6 +1,5 @@
 package com.valdalix.jdlgd.base.database.viewmodel
 
-import dao.HistoryDao
 
 class LoadHistoryLambda(
     private val vm: HistoryVM,
@@ -11,7 +10,7 @@ class LoadHistoryLambda(
      */
     suspend operator fun invoke() {
         runCatching {
-            (vm.repo.dao as HistoryDao).getAllHistories(count)
+            vm.repo.dao.getAllHistories(count)
         }.onSuccess {
             vm.historyListLiveData.postValue(it)
         }.onFailure { exception ->

@@ -94,14 +94,12 @@ class Xjsf1MusicBottomControlView @JvmOverloads constructor(
         fun modeToIndex(view: Xjsf1MusicBottomControlView, mode: PlayMode?): Int {
             // A null mode or any unlisted mode falls back to index 0, the same as LIST_LOOP.
             // RANDOM gives 2.
-            val i = when (mode) {
+            return when (mode) {
                 PlayMode.LIST_LOOP -> defaultState
                 PlayMode.SINGLE_LOOP -> 1
                 PlayMode.RANDOM -> 2
                 else -> defaultState
             }
-
-            return i
         }
 
         @JvmStatic

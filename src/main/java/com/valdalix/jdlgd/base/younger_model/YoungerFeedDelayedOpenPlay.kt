@@ -1,6 +1,5 @@
-package com.valdalix.jdlgd.home
+package com.valdalix.jdlgd.base.younger_model
 
-import android.content.Intent
 import com.app.base.music_model.activity.Xjsf1PlayViewActivity
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -8,16 +7,18 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-/** After a row tap: waits 200 ms, then opens the play screen. */
-class DelayedLoadLambda(
-    private val fragment: Xjsf1HomeFragment,
-    completion: Continuation<*>?
+/**
+ * After a tap on the feed: waits 200 ms, then opens the play screen on the main thread.
+ */
+class YoungerFeedDelayedOpenPlay(
+    private val fragment: Xjsf5YoungerFeedFragment,
+    private val completion: Continuation<Unit>?
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         delay(200)
         withContext(Dispatchers.Main) {
-            fragment.startActivity(Intent(fragment.requireContext(), Xjsf1PlayViewActivity::class.java))
+            fragment.toActivity<Xjsf1PlayViewActivity>()
         }
     }
 }

@@ -1,5 +1,6 @@
-package com.valdalix.jdlgd.base.younger_model
+package com.valdalix.jdlgd.home
 
+import android.content.Intent
 import com.app.base.music_model.activity.Xjsf1PlayViewActivity
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -7,18 +8,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-/**
- * After a tap on the feed: waits 200 ms, then opens the play screen on the main thread.
- */
-class YoungerFeedLoadTask(
-    private val fragment: Xjsf5YoungerFeedFragment,
-    private val completion: Continuation<Unit>?
+/** After a row tap: waits 200 ms, then opens the play screen. */
+class HomeDelayedOpenPlay(
+    private val fragment: Xjsf1HomeFragment,
+    completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         delay(200)
         withContext(Dispatchers.Main) {
-            fragment.toActivity<Xjsf1PlayViewActivity>()
+            fragment.startActivity(Intent(fragment.requireContext(), Xjsf1PlayViewActivity::class.java))
         }
     }
 }

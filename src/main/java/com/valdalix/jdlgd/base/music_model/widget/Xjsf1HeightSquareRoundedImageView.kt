@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import com.makeramen.roundedimageview.RoundedImageView
 
-class Xjsf1SquareRoundedImageView2 @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : RoundedImageView(context, attrs, defStyleAttr) {
+class Xjsf1HeightSquareRoundedImageView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : RoundedImageView(context, attrs, defStyleAttr) {
     /**
      * The height spec is passed for both axes, so the width always matches the height, e.g. 80×80.
      */

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * Saves a new song list named [name], made from the tab's "新建歌单" row [album], then lists the
  * song lists again.
  */
-class LaunchBlock(
+class CreateAlbumTask(
     private val album: AlbumBean,
     private val name: String,
     private val fragment: Xjsf3PlaylistFragment,

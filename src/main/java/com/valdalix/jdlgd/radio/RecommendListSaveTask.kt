@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /** Keeps the fetched list as today's recommend list, which the home tab reads. */
-class SongListTask(
+class RecommendListSaveTask(
     private val fragment: Xjsf2RadioFragment,
     private val songs: List<DecorateNecmSongBean>,
     completion: Continuation<*>?

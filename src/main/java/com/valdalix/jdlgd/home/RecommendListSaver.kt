@@ -8,7 +8,7 @@ import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 
 /** Saves today's recommend list in the app's folder and deletes the files of other days. */
-class SongListLoader(
+class RecommendListSaver(
     private val fragment: Xjsf1HomeFragment,
     private val songs: List<DecorateNecmSongBean>
 ) {
