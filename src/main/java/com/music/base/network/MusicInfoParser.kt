@@ -1,10 +1,10 @@
 package com.music.base.network
 
-import com.valdalix.jdlgd.base.network.bean.Bbb
+import com.valdalix.jdlgd.base.network.bean.EncryptedData
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Returns the parsed list unmapped, on the caller's dispatcher rather than IO.
  */
-suspend fun CoroutineScope.MusicInfoParser(viewModel: NetworkVM, response: Bbb)
-        = viewModel.gson2MusicInfoList2(response)
+suspend fun CoroutineScope.parseMusicInfo(viewModel: NetworkVM, response: EncryptedData)
+        = viewModel.gson2MusicDataContent(response)

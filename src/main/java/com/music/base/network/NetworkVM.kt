@@ -8,7 +8,7 @@ import com.dream.baselib.network.safeApiCall
 import com.dream.baselib.utils.AppUtils
 import com.dream.baselib.utils.JsonSerializer
 import com.valdalix.jdlgd.base.bean.DecorateNecmSongBean
-import com.valdalix.jdlgd.base.network.bean.Bbb
+import com.valdalix.jdlgd.base.network.bean.EncryptedData
 import com.valdalix.jdlgd.base.network.bean.MusicData
 import com.valdalix.jdlgd.base.network.bean.MusicInfo
 import kotlinx.coroutines.Dispatchers
@@ -96,7 +96,7 @@ class NetworkVM : BaseViewModel() {
             }, { resp ->
                 viewModelScope.launch(Dispatchers.Main) {
                     // Discover data is wrapped in MusicData, so it needs the second parser.
-                    val list = withContext(Dispatchers.IO) { gson2MusicInfoList2(resp) } ?: emptyList()
+                    val list = withContext(Dispatchers.IO) { gson2MusicDataContent(resp) } ?: emptyList()
                     _necmSongList.postValue(list.map { info2WySong(it) })
                 }
             }, { error ->
@@ -123,8 +123,8 @@ class NetworkVM : BaseViewModel() {
 
     fun getDreamTopListWithOwnSpecial(){
         safeLaunch {
-            // fukuzatsu returns discover items followed by part items.
-            _homeTopList.postValue(fukuzatsu().map { info2WySong(it) })
+            // fetchDiscoverAndPartList returns discover items followed by part items.
+            _homeTopList.postValue(fetchDiscoverAndPartList().map { info2WySong(it) })
         }
     }
 
@@ -132,7 +132,7 @@ class NetworkVM : BaseViewModel() {
     /**
      * 解密数据后解析歌曲列表，并给每个地址加上解码后的前缀
      */
-    internal fun gson2MusicInfoList(data: Bbb):List<MusicInfo>?{
+    internal fun gson2MusicInfoList(data: EncryptedData):List<MusicInfo>?{
         // Decryption is outside the try, so an exception here reaches the caller instead of giving
         // null.
         val de = AppUtils.decryptAes(data.d, AppUtils.getVerifyResult(), data.i)
@@ -168,7 +168,7 @@ class NetworkVM : BaseViewModel() {
     /**
      * 同上，数据是 MusicData 包装的列表
      */
-    internal fun gson2MusicInfoList2(data: Bbb):List<MusicInfo>?{
+    internal fun gson2MusicDataContent(data: EncryptedData):List<MusicInfo>?{
         val de = AppUtils.decryptAes(data.d, AppUtils.getVerifyResult(), data.i)
         var items: List<MusicInfo>?
 
@@ -208,11 +208,11 @@ class NetworkVM : BaseViewModel() {
             dreamUrl = info.url
         )
 
-    internal suspend fun fukuzatsu(): List<MusicInfo> = coroutineScope {
+    internal suspend fun fetchDiscoverAndPartList(): List<MusicInfo> = coroutineScope {
         // Each async is awaited at once, so discover finishes before part is requested.
         val d = async {
             networkRepo.getAudioApi().fetchDiscoverAudio().body()?.data
-                ?.let { gson2MusicInfoList2(it) } ?: emptyList()
+                ?.let { gson2MusicDataContent(it) } ?: emptyList()
         }.await()
         val s = async {
             networkRepo.getAudioApi().fetchPartAudio().body()?.data

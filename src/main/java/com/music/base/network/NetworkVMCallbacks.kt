@@ -3,7 +3,7 @@ package com.music.base.network
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.valdalix.jdlgd.base.bean.DecorateNecmSongBean
-import com.valdalix.jdlgd.base.network.bean.Bbb
+import com.valdalix.jdlgd.base.network.bean.EncryptedData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -15,17 +15,17 @@ import logging.AppLogger
  */
 object NetworkVMCallbacks {
     @JvmStatic
-    fun onDreamDiscoverSuccess(vm: NetworkVM, resp: Bbb): Any =
-        vm.viewModelScope.launch(Dispatchers.Main) { SongListLoader(vm, resp) }
+    fun onDreamDiscoverSuccess(vm: NetworkVM, resp: EncryptedData): Any =
+        vm.viewModelScope.launch(Dispatchers.Main) { loadSongList(vm, resp) }
 
     @JvmStatic
-    fun onDreamSearchSuccess(vm: NetworkVM, resp: Bbb): Any = postSongs(vm, vm._necmSongList, resp)
+    fun onDreamSearchSuccess(vm: NetworkVM, resp: EncryptedData): Any = postSongs(vm, vm._necmSongList, resp)
 
     @JvmStatic
-    fun onDreamTopListSuccess(vm: NetworkVM, resp: Bbb): Any = postSongs(vm, vm._homeTopList, resp)
+    fun onDreamTopListSuccess(vm: NetworkVM, resp: EncryptedData): Any = postSongs(vm, vm._homeTopList, resp)
 
     @JvmStatic
-    fun onDreamPlayListSuccess(vm: NetworkVM, resp: Bbb): Any = postSongs(vm, vm._necmSongList, resp)
+    fun onDreamPlayListSuccess(vm: NetworkVM, resp: EncryptedData): Any = postSongs(vm, vm._necmSongList, resp)
 
     @JvmStatic
     fun onDreamDiscoverError(vm: NetworkVM, error: String): Any = logError(vm, error)
@@ -39,7 +39,7 @@ object NetworkVMCallbacks {
     @JvmStatic
     fun onDreamPlayListError(vm: NetworkVM, error: String): Any = logError(vm, error)
 
-    private fun postSongs(vm: NetworkVM, target: MutableLiveData<List<DecorateNecmSongBean>>, resp: Bbb) =
+    private fun postSongs(vm: NetworkVM, target: MutableLiveData<List<DecorateNecmSongBean>>, resp: EncryptedData) =
         vm.viewModelScope.launch(Dispatchers.Main) {
             val list = withContext(Dispatchers.IO) { vm.gson2MusicInfoList(resp) } ?: emptyList()
             target.postValue(list.map { vm.info2WySong(it) })

@@ -6,7 +6,7 @@ class PostHomeTopListLambda(
     suspend operator fun invoke() {
         vm.apply {
             // postValue lets this run off the main thread; rapid posts may coalesce.
-            _homeTopList.postValue(fukuzatsu().map { info2WySong(it) })
+            _homeTopList.postValue(fetchDiscoverAndPartList().map { info2WySong(it) })
         }
     }
 }
