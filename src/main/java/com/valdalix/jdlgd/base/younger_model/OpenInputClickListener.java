@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import com.valdalix.jdlgd.databinding.Xjsf5ActivityYoungerOpenInputBinding;
-
 import toast.ToastUtils;
 
 /**
@@ -27,13 +25,11 @@ public final class OpenInputClickListener implements View.OnClickListener {
         Xjsf5YoungerOpenInputActivity xjsf5YoungerOpenInputActivity = this.activity;
         switch (i) {
             case 0: {
-                int requestCode = Xjsf5YoungerOpenInputActivity.REQUEST_CODE;
                 xjsf5YoungerOpenInputActivity.finish();
                 break;
             }
             default: {
-                int requestCode = Xjsf5YoungerOpenInputActivity.REQUEST_CODE;
-                String string = String.valueOf(((Xjsf5ActivityYoungerOpenInputBinding) xjsf5YoungerOpenInputActivity.getBinding()).firstPinView.getText());
+                String string = String.valueOf(xjsf5YoungerOpenInputActivity.getBinding().firstPinView.getText());
                 // Fewer than four characters shows a toast and keeps the user here. Only the
                 // minimum length is checked, so longer text passes.
                 if (string.length() < 4) {

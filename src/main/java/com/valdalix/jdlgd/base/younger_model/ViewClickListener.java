@@ -22,7 +22,6 @@ public final class ViewClickListener implements View.OnClickListener {
         Xjsf5YoungerViewActivity xjsf5YoungerViewActivity = this.activity;
         switch (i) {
             case 0: {
-                int requestCode = Xjsf5YoungerViewActivity.REQUEST_CODE;
                 Intent intent = new Intent(xjsf5YoungerViewActivity, Xjsf5YoungerOpenInputActivity.class);
                 // The view screen stays on the back stack, so leaving the opened screen returns
                 // here.
@@ -30,19 +29,16 @@ public final class ViewClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                int requestCode = Xjsf5YoungerViewActivity.REQUEST_CODE;
                 Intent intent = new Intent(xjsf5YoungerViewActivity, Xjsf5YoungerCloseActivity.class);
                 xjsf5YoungerViewActivity.startActivity(intent);
                 break;
             }
             case 2: {
-                int requestCode = Xjsf5YoungerViewActivity.REQUEST_CODE;
                 Intent intent = new Intent(xjsf5YoungerViewActivity, Xjsf5YoungerEditVerifyActivity.class);
                 xjsf5YoungerViewActivity.startActivity(intent);
                 break;
             }
             default: {
-                int requestCode = Xjsf5YoungerViewActivity.REQUEST_CODE;
                 // Negative indices and indices above 2 all end up here, so an unexpected index
                 // closes the screen.
                 xjsf5YoungerViewActivity.finish();
