@@ -23,6 +23,7 @@ import com.valdalix.jdlgd.base.music_model.base.BasePlayServiceFragment
 import com.app.base.music_model.service.XjsfSongPlayService
 import com.music.base.network.NetworkVM
 import com.valdalix.jdlgd.base.younger_model.Xjsf5YoungerPopup
+import com.valdalix.jdlgd.base.younger_model.YoungerModeKeys
 import com.valdalix.jdlgd.databinding.Xjsf1FragmentHomeBinding
 import com.valdalix.jdlgd.radio.loadRecommendListCoroutine
 
@@ -96,7 +97,7 @@ class Xjsf1HomeFragment : BasePlayServiceFragment<Xjsf1FragmentHomeBinding>() {
             adapter = songAdapter
         }
         // The popup is shown when the stored flag is true or has never been written.
-        if (AppUtils.getMmkvBool(com.valdalix.jdlgd.base.younger_model.PlayMode.Keys.SHOW_YOUNGER_POPUP, true)) {
+        if (AppUtils.getMmkvBool(YoungerModeKeys.Keys.SHOW_YOUNGER_POPUP, true)) {
             Xjsf5YoungerPopup(requireContext()).apply {
                 setRightButtonAction(androidx.room.SwitchAction(this@Xjsf1HomeFragment, 11))
             }.let { PopupUtils.show(it, requireContext()) }

@@ -28,13 +28,13 @@ public final class PopupClickListener implements View.OnClickListener {
                 int requestCode = Xjsf5YoungerPopup.REQUEST_CODE;
                 // Both branches clear SHOW_YOUNGER_POPUP before dismissing, so the popup stays off
                 // whichever button is tapped.
-                AppUtils.putMmkvValue(Boolean.FALSE, PlayMode.Keys.SHOW_YOUNGER_POPUP);
+                AppUtils.putMmkvValue(Boolean.FALSE, YoungerModeKeys.Keys.SHOW_YOUNGER_POPUP);
                 xjsf5YoungerPopup.dismiss();
                 break;
             }
             default: {
                 int requestCode = Xjsf5YoungerPopup.REQUEST_CODE;
-                AppUtils.putMmkvValue(Boolean.FALSE, PlayMode.Keys.SHOW_YOUNGER_POPUP);
+                AppUtils.putMmkvValue(Boolean.FALSE, YoungerModeKeys.Keys.SHOW_YOUNGER_POPUP);
                 Function0 function0 = xjsf5YoungerPopup.rightButtonAction;
                 // The action is optional. When it is null, the popup still closes.
                 if (function0 != null) {
