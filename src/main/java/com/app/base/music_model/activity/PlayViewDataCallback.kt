@@ -5,6 +5,7 @@ import com.app.base.music_model.service.Downloaded
 import com.app.base.music_model.service.PlayState
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupStatus
+import com.valdalix.jdlgd.R
 import com.valdalix.jdlgd.base.bean.DecorateNecmSongBean
 import com.valdalix.jdlgd.base.database.bean.AlbumBean
 import com.valdalix.jdlgd.xjsf1.popup.Xjsf1AlbumListPopup
@@ -34,8 +35,8 @@ class PlayViewDataCallback(private val activity: Xjsf1PlayViewActivity, private 
 
             2 -> {
                 val icon = when (arg as PlayState) {
-                    PlayState.READY, PlayState.PLAYING -> 2131167636
-                    PlayState.PAUSING, PlayState.STOP, PlayState.RELEASE -> 2131167639
+                    PlayState.READY, PlayState.PLAYING -> R.drawable.xjsf2_ic_playing
+                    PlayState.PAUSING, PlayState.STOP, PlayState.RELEASE -> R.drawable.xjsf2_ic_paused
                 }
                 activity.binding.ivPlay.setImageResource(icon)
             }
@@ -43,7 +44,7 @@ class PlayViewDataCallback(private val activity: Xjsf1PlayViewActivity, private 
             3 -> {
                 // Only a finished download of the song now playing marks the download icon.
                 if (arg is Downloaded && arg.songId == activity.playService?.currentSong()?.wyId) {
-                    activity.binding.ivDownload.setImageResource(2131167625)
+                    activity.binding.ivDownload.setImageResource(R.drawable.xjsf1_ic_downloaded)
                 }
             }
 

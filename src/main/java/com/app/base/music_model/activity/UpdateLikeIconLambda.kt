@@ -1,5 +1,6 @@
 package com.app.base.music_model.activity
 
+import com.valdalix.jdlgd.R
 import com.valdalix.jdlgd.base.bean.DecorateNecmSongBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -16,13 +17,13 @@ class UpdateLikeIconLambda(
         // 检查喜欢状态
         val isLiked = withContext(Dispatchers.IO) { isSongLiked(activity, necmSong) }
 
-        activity.binding.ivLike.apply { setImageResource(if (isLiked) 2131167628 else 2131167645) }
+        activity.binding.ivLike.apply { setImageResource(if (isLiked) R.drawable.xjsf1_ic_liked else R.drawable.xjsf1_ic_like) }
 
         // 检查下载状态
         val isDownloaded = withContext(Dispatchers.IO) { CheckDownloadLambda(activity, necmSong) }
 
         activity.binding.ivDownload.apply {
-            setImageResource(if (isDownloaded) 2131167625 else 2131167644)
+            setImageResource(if (isDownloaded) R.drawable.xjsf1_ic_downloaded else R.drawable.xjsf1_ic_download)
         }
     }
 }

@@ -14,6 +14,7 @@ import com.bumptech.glide.request.RequestOptions
 
 import com.dream.baselib.base.ObserverWrapper
 import com.dream.common.adn.AdManager
+import com.valdalix.jdlgd.R
 import com.valdalix.jdlgd.base.bean.DecorateNecmSongBean
 import com.valdalix.jdlgd.base.database.repo.DownloadRepo
 import com.valdalix.jdlgd.base.database.repo.LikeRepo
@@ -106,7 +107,7 @@ class Xjsf1PlayViewActivity : BasePlayAndDownloadServiceActivity<Xjsf1ActivityPl
             this, null
         )
         val headerBinding: ViewHeaderBinding = binding.ilHeader
-        headerBinding.imgReturn.setImageResource(2131167627)
+        headerBinding.imgReturn.setImageResource(R.drawable.xjsf1_ic_back_white)
         headerBinding.title.setTextColor(Color.WHITE)
         val ivCoverTop: RoundedImageView = binding.ivCoverTop
         val rotator = CoverRotator(ivCoverTop)
@@ -179,7 +180,7 @@ class Xjsf1PlayViewActivity : BasePlayAndDownloadServiceActivity<Xjsf1ActivityPl
         binding.tvTitle.text = bean.name
         binding.tvAuthor.text = bean.author
         com.bumptech.glide.UiUtils.loadImage(this, bean.picUrl, binding.ivCoverTop)
-        val requestBuilder = Glide.with(this).load(bean.picUrl).placeholder(2131165810)
+        val requestBuilder = Glide.with(this).load(bean.picUrl).placeholder(R.drawable.ic_cover_placeholder)
         // The background shows the same picUrl with a blur applied.
         val blurTransform = BlurTransform()
         requestBuilder.apply(RequestOptions().transform(blurTransform))
@@ -197,21 +198,21 @@ class Xjsf1PlayViewActivity : BasePlayAndDownloadServiceActivity<Xjsf1ActivityPl
         modeIndex = (modeIndex + 1) % 3
         when (modeIndex) {
             0 -> {
-                binding.ivMode.setImageResource(2131167630)
+                binding.ivMode.setImageResource(R.drawable.xjsf1_ic_mode_list_loop)
                 if (!init) {
                     playService?.changePlayMode(PlayMode.LIST_LOOP)
                 }
             }
 
             1 -> {
-                binding.ivMode.setImageResource(2131167632)
+                binding.ivMode.setImageResource(R.drawable.xjsf1_ic_mode_single_loop)
                 if (!init) {
                     playService?.changePlayMode(PlayMode.SINGLE_LOOP)
                 }
             }
 
             2 -> {
-                binding.ivMode.setImageResource(2131167631)
+                binding.ivMode.setImageResource(R.drawable.xjsf1_ic_mode_random)
                 if (!init) {
                     playService?.changePlayMode(PlayMode.RANDOM)
                 }

@@ -85,11 +85,11 @@ class Xjsf1PlaylistActivity : BasePlayServiceActivity<Xjsf1ActivityPlaylistBindi
             }
             binding.root.setBackgroundResource(
                 when (playListId) {
-                    5 -> 2131167613
-                    6 -> 2131167614
-                    7 -> 2131167615
-                    8 -> 2131167616
-                    else -> 2131167613
+                    5 -> R.drawable.xjsf1_bg_playlist_5
+                    6 -> R.drawable.xjsf1_bg_playlist_6
+                    7 -> R.drawable.xjsf1_bg_playlist_7
+                    8 -> R.drawable.xjsf1_bg_playlist_8
+                    else -> R.drawable.xjsf1_bg_playlist_5
                 }
             )
             playListType = when (playListId) {

@@ -4,6 +4,7 @@ import android.os.Looper
 import com.app.base.music_model.service.XjsfSongDownloadService
 import com.app.base.music_model.service.XjsfSongPlayService
 import com.bumptech.glide.StorageDirs
+import com.valdalix.jdlgd.R
 import com.valdalix.jdlgd.base.bean.DecorateNecmSongBean
 import kotlinx.coroutines.runBlocking
 import musicserver.MusicServer
@@ -62,7 +63,7 @@ class Xjsf1PlayViewActivityTest {
             assertEquals(song.name, row?.name)
             val file = File(StorageDirs.downloadDir(), "${song.name}.mp3")
             assertArrayEquals(File(MusicServer.DIR, "media/tone.wav").readBytes(), file.readBytes())
-            assertEquals(2131167625, shadowOf(activity.binding.ivDownload.drawable).createdFromResId)
+            assertEquals(R.drawable.xjsf1_ic_downloaded, shadowOf(activity.binding.ivDownload.drawable).createdFromResId)
         } finally {
             server.stop()
         }
