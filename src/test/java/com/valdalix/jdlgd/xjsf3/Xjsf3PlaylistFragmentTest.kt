@@ -88,7 +88,7 @@ class Xjsf3PlaylistFragmentTest {
         host.playService.play(0, listOf(added))
         val playView = Robolectric.buildActivity(Xjsf1PlayViewActivity::class.java).setup().get()
         host.waitFor { playView.playService != null }
-        playView.fetchSongDetail(albumId)
+        playView.addCurrentSongToAlbum(albumId)
         host.waitFor { runBlocking { AlbumSongVM().getSongByAlbumAndWyId(albumId, 7L) } != null }
         host.playService.play(0, listOf(other))
         val album = openAlbum(albumIntent(albumId))

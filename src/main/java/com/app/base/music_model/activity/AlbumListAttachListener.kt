@@ -19,7 +19,7 @@ class AlbumListAttachListener(
     override fun onViewAttachedToWindow(v: View) {
         popup.removeOnAttachStateChangeListener(this)
         val albumPopup = if (kind == 0) {
-            (owner as Xjsf1PlayViewActivity).createAlbumDialog.value
+            (owner as Xjsf1PlayViewActivity).albumListPopup.value
         } else {
             (owner as Xjsf2RadioFragment).albumListPopup.value
         }

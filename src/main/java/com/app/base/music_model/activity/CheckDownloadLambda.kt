@@ -8,4 +8,4 @@ import com.valdalix.jdlgd.base.bean.DecorateNecmSongBean
 internal suspend fun CheckDownloadLambda(
     activity: Xjsf1PlayViewActivity,
     necmSong: DecorateNecmSongBean,
-) = activity.playRepository.getDownloadById(necmSong.wyId) != null
+) = activity.downloadRepository.getDownloadById(necmSong.wyId) != null

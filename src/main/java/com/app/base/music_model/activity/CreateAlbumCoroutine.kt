@@ -11,6 +11,6 @@ suspend fun CreateAlbumCoroutine(activity: Xjsf1PlayViewActivity, name: String) 
     val id = withContext(Dispatchers.IO) {
         AppDatabase.getInstance(activity).albumDao().insertAlbum(AlbumBean(name = name))
     }
-    // The insert yields the new row id; only a positive id opens the album.
-    if (id > 0) activity.fetchSongDetail(id) else AppLogger.error("创建专辑失败")
+    // The insert yields the new row id; only a positive id gets the current song added.
+    if (id > 0) activity.addCurrentSongToAlbum(id) else AppLogger.error("创建专辑失败")
 }

@@ -5,5 +5,5 @@ suspend fun deleteLike(
     song: Long
 ): Result<List<Long>> {
     // The single id is wrapped in a list to reuse the batch delete.
-    return activity.albumRepository.deleteLikesByIds2(listOf(song))
+    return activity.likeRepository.deleteLikesByIds2(listOf(song))
 }

@@ -22,6 +22,6 @@ class InsertLikeLambda(
             updateTime = System.currentTimeMillis(),
             dreamUrl = curPlaySong.dreamUrl
         )
-        return activity.albumRepository.dao.insertLike(likeBean)
+        return activity.likeRepository.dao.insertLike(likeBean)
     }
 }

@@ -10,5 +10,5 @@ class LoadDownloadJob(
     /**
      * Looks up by the song's wyId; the result may be null.
      */
-    suspend fun run(): DownloadBean? = activity.playRepository.getDownloadById(curPlaySong.wyId)
+    suspend fun run(): DownloadBean? = activity.downloadRepository.getDownloadById(curPlaySong.wyId)
 }

@@ -53,14 +53,14 @@ class PlayViewDataCallback(private val activity: Xjsf1PlayViewActivity, private 
                 // The first row makes a new song list.
                 albums.add(AlbumBean(name = "新建歌单"))
                 albums.addAll(arg as List<AlbumBean>)
-                val popup = activity.loadingDialog.value as BasePopupView
+                val popup = activity.albumListPopupView.value as BasePopupView
                 // A showing picker only gets its list refreshed; a hidden one is filled once
                 // attached, then shown.
                 if (popup.popupStatus != PopupStatus.Dismiss) {
-                    (activity.createAlbumDialog.value as Xjsf1AlbumListPopup).setList(albums)
+                    (activity.albumListPopup.value as Xjsf1AlbumListPopup).setList(albums)
                 } else {
                     if (popup.isAttachedToWindow) {
-                        (activity.createAlbumDialog.value as Xjsf1AlbumListPopup).setList(albums)
+                        (activity.albumListPopup.value as Xjsf1AlbumListPopup).setList(albums)
                     } else {
                         popup.addOnAttachStateChangeListener(AlbumListAttachListener(popup, activity, albums, 0))
                     }

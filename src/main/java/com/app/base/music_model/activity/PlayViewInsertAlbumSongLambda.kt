@@ -12,7 +12,7 @@ internal suspend fun PlayViewInsertAlbumSongLambda(
     wyId: Long,
     albumId: Long,
     bean: DecorateNecmSongBean,
-): Long = (activity.playViewModelLazy.value as AlbumSongVM).insertAlbumSong(
+): Long = (activity.albumSongViewModelLazy.value as AlbumSongVM).insertAlbumSong(
     AlbumSongBean(
         wyId = wyId,
         albumId = albumId,

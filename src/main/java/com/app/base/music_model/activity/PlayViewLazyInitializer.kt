@@ -22,7 +22,7 @@ class PlayViewLazyInitializer(private val activity: Xjsf1PlayViewActivity, priva
 
         2 -> Xjsf1AlbumListPopup(activity).apply {
             onAlbumSelected = { albumId ->
-                activity.fetchSongDetail(albumId)
+                activity.addCurrentSongToAlbum(albumId)
                 dismiss()
             }
             onAlbumCreate = { name ->
@@ -31,6 +31,6 @@ class PlayViewLazyInitializer(private val activity: Xjsf1PlayViewActivity, priva
             }
         }
 
-        else -> XPopup.Builder(activity).asCustom(activity.createAlbumDialog.value as Xjsf1AlbumListPopup)
+        else -> XPopup.Builder(activity).asCustom(activity.albumListPopup.value as Xjsf1AlbumListPopup)
     }
 }

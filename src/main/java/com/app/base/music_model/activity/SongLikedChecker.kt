@@ -8,5 +8,5 @@ suspend fun isSongLiked(
     necmSong: DecorateNecmSongBean
 ): Boolean {
     // A song counts as liked exactly when a like row exists for its wyId.
-    return (activity.albumRepository.dao as LikeDao).getLikeById(necmSong.wyId) != null
+    return (activity.likeRepository.dao as LikeDao).getLikeById(necmSong.wyId) != null
 }

@@ -20,7 +20,7 @@ suspend fun Xjsf1PlayViewActivity.ToggleLikeLambda(curPlaySong: DecorateNecmSong
 
     // Like-state lookup and writes run on IO; binding updates happen back in the caller's context.
     val likeTask = withContext(Dispatchers.IO) {
-        albumRepository.dao.getLikeById(wyId)
+        likeRepository.dao.getLikeById(wyId)
     }
 
     // A null like record means the song is not liked yet.

@@ -53,11 +53,11 @@ class Xjsf1PlayViewActivity : BasePlayAndDownloadServiceActivity<Xjsf1ActivityPl
 
     var coverRotator: CoverRotator? = null
 
-    val albumRepository = LikeRepo()
-    val playRepository = DownloadRepo()
+    val likeRepository = LikeRepo()
+    val downloadRepository = DownloadRepo()
 
     val albumViewModelLazy: Lazy<*> = com.bytedance.msdk.core.i.k.LazyObjects.lazyObject<AlbumVM>(12)
-    val playViewModelLazy: Lazy<*> = com.bytedance.msdk.core.i.k.LazyObjects.lazyObject<AlbumSongVM>(13)
+    val albumSongViewModelLazy: Lazy<*> = com.bytedance.msdk.core.i.k.LazyObjects.lazyObject<AlbumSongVM>(13)
 
     val mainHandler = Handler(Looper.getMainLooper())
     val progressRunnable = SwitchRunnable(this, 11)
@@ -68,24 +68,23 @@ class Xjsf1PlayViewActivity : BasePlayAndDownloadServiceActivity<Xjsf1ActivityPl
     var modeIndex = -1
 
     val playListDialog = lazy(PlayViewLazyInitializer(this, 0))
-    val albumPickerDialog = lazy(PlayViewLazyInitializer(this, 1))
-    val createAlbumDialog = lazy(PlayViewLazyInitializer(this, 2))
-    val loadingDialog = lazy(PlayViewLazyInitializer(this, 3))
+    val playlistPopupView = lazy(PlayViewLazyInitializer(this, 1))
+    val albumListPopup = lazy(PlayViewLazyInitializer(this, 2))
+    val albumListPopupView = lazy(PlayViewLazyInitializer(this, 3))
 
     val bottomPlaylistPopup: Xjsf1BottomPlaylistPopup
         get() = playListDialog.value as Xjsf1BottomPlaylistPopup
     val bottomPopup: BasePopupView
-        get() = albumPickerDialog.value as BasePopupView
+        get() = playlistPopupView.value as BasePopupView
 
     /**
-     * Uses the service's current song and its wyId, not a lookup by songId. It does nothing when
+     * Adds the service's current song, by its wyId, to album albumId. It does nothing when
      * no song is current.
      */
-    fun fetchSongDetail(songId: Long) {
+    fun addCurrentSongToAlbum(albumId: Long) {
         val songBean = playService?.currentSong() ?: return
-        val netteasySongId = songBean.wyId
         lifecycleScope.launch {
-            PlayViewInsertAlbumSongLambda(this@Xjsf1PlayViewActivity, netteasySongId, songId, songBean)
+            PlayViewInsertAlbumSongLambda(this@Xjsf1PlayViewActivity, songBean.wyId, albumId, songBean)
         }
     }
 
