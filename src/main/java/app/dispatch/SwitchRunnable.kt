@@ -67,7 +67,7 @@ class SwitchRunnable(val target: Any?, val action: Int) : Runnable {
 
             11 -> {
                 val activity = target as Xjsf1PlayViewActivity
-                if (!activity.hasStarted && activity.songService != null) {
+                if (!activity.seeking && activity.songService != null) {
                     val currentPosition = activity.songService?.player?.currentPosition ?: 0L
                     val duration = activity.songService?.player?.duration ?: 0L
                     // The max is set before the progress because a progress bar clamps progress to
@@ -87,20 +87,20 @@ class SwitchRunnable(val target: Any?, val action: Int) : Runnable {
 
             12 -> {
                 val fragment = target as Xjsf2RadioFragment
-                if (!fragment.paused && fragment.songService != null) {
+                if (!fragment.seeking && fragment.songService != null) {
                     val currentPosition = fragment.songService?.player?.currentPosition ?: 0L
                     val duration = fragment.songService?.player?.duration ?: 0L
                     fragment.binding!!.seekBar.max = duration.toInt()
                     fragment.binding!!.seekBar.progress = currentPosition.toInt()
                     fragment.updateProgress(currentPosition.toInt(), duration.toInt())
                 }
-                // This reschedules every 500 ms whether or not the fragment is paused.
+                // This reschedules every 500 ms whether or not the seek bar is dragged.
                 fragment.handler.postDelayed(this, 500)
             }
 
             13 -> {
                 val activity = target as Xjsf3LocalSongPlayViewActivity
-                if (!activity.prepared && activity.progressTicker != null) {
+                if (!activity.seeking && activity.progressTicker != null) {
                     val currentPosition = activity.progressTicker?.player?.currentPosition ?: 0
                     val duration = activity.progressTicker?.player?.duration ?: 0
                     // The max is set before the progress so the new position is not clamped to the

@@ -64,7 +64,6 @@ class Xjsf2RadioFragment : BasePlayAndDownloadServiceFragment<Xjsf2FragmentRadio
     /** True while the seek bar is dragged, so the ticker leaves it alone. */
     @JvmField
     var seeking = false
-    val paused: Boolean get() = seeking
     val songService: XjsfSongPlayService? get() = playService
 
     override fun getRootView(): View = binding.root

@@ -99,13 +99,13 @@ public final class PlayerSeekBarListener implements SeekBar.OnSeekBarChangeListe
     public final void onStartTrackingTouch(SeekBar bar) {
         switch (sliderKind) {
             case 0:
-                ((Xjsf1PlayViewActivity) target).hasStarted = true;
+                ((Xjsf1PlayViewActivity) target).seeking = true;
                 break;
             case 1:
                 ((Xjsf2RadioFragment) target).seeking = true;
                 break;
             default:
-                ((Xjsf3LocalSongPlayViewActivity) target).prepared = true;
+                ((Xjsf3LocalSongPlayViewActivity) target).seeking = true;
                 break;
         }
     }
@@ -117,7 +117,7 @@ public final class PlayerSeekBarListener implements SeekBar.OnSeekBarChangeListe
                 Xjsf1PlayViewActivity activity = (Xjsf1PlayViewActivity) target;
                 // The flag is cleared before any seek, even with no service or player, so a
                 // missing player cannot leave it set.
-                activity.hasStarted = false;
+                activity.seeking = false;
                 XjsfSongPlayService service = activity.playService;
                 if (service != null) {
                     // A null bar seeks to the start, 0 ms.
@@ -144,7 +144,7 @@ public final class PlayerSeekBarListener implements SeekBar.OnSeekBarChangeListe
             }
             default: {
                 Xjsf3LocalSongPlayViewActivity activity = (Xjsf3LocalSongPlayViewActivity) target;
-                activity.prepared = false;
+                activity.seeking = false;
                 LocalMediaHolder ticker = activity.progressTicker;
                 if (ticker != null) {
                     int pos = (bar != null) ? bar.getProgress() : 0;

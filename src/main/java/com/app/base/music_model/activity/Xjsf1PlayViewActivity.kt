@@ -45,8 +45,9 @@ import rotation.RotationUpdateListener
  */
 class Xjsf1PlayViewActivity : BasePlayAndDownloadServiceActivity<Xjsf1ActivityPlayViewBinding>() {
 
+    // True while the seek bar is dragged, so the progress tick leaves the bar alone.
     @JvmField
-    var hasStarted = false
+    var seeking = false
 
     // The progress ticker and the queue popup read the service under this name.
     val songService get() = playService

@@ -30,7 +30,7 @@ class Xjsf3LocalSongPlayViewActivity :
     BaseActivity<Xjsf3ActivityLocalSongPlayViewBinding>() {
     // True while the seek bar is dragged; the seek bar listener and the progress tick read it.
     @JvmField
-    var prepared = false
+    var seeking = false
     @JvmField
     var progressTicker: LocalMediaHolder? = null
     var isPrepared = false
