@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.dream.baselib.utils.JsonSerializer
-import parcel.FileInfoCreator
+import parcel.SongBeanCreator
 
 @Keep
 class DecorateNecmSongBean(
@@ -41,6 +41,6 @@ class DecorateNecmSongBean(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<DecorateNecmSongBean> = FileInfoCreator(0)
+        val CREATOR: Parcelable.Creator<DecorateNecmSongBean> = SongBeanCreator()
     }
 }

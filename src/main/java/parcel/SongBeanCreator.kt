@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.valdalix.jdlgd.base.bean.DecorateNecmSongBean
 
 /** Rebuilds a DecorateNecmSongBean from a parcel, reading the fields in the order writeToParcel writes them. */
-class FileInfoCreator(val kind: Int) : Parcelable.Creator<DecorateNecmSongBean> {
+class SongBeanCreator : Parcelable.Creator<DecorateNecmSongBean> {
     override fun createFromParcel(source: Parcel): DecorateNecmSongBean = DecorateNecmSongBean(
         source.readLong(),
         source.readString()!!,
