@@ -4,15 +4,15 @@ import android.util.SparseArray;
 
 public class SparseArrayWrapper {
 
-    public static final SparseArrayIterable DEFAULT_VALUES = new SparseArrayIterable(new SparseArray<>());
+    public static final SparseArrayValueSet DEFAULT_VALUES = new SparseArrayValueSet(new SparseArray<>());
 
-    private final SparseArrayIterable values;
+    private final SparseArrayValueSet values;
 
     public SparseArrayWrapper(SparseArray<Object> data) {
-        this.values = new SparseArrayIterable(data);
+        this.values = new SparseArrayValueSet(data);
     }
 
-    public SparseArrayIterable values() {
+    public SparseArrayValueSet values() {
         return values;
     }
 }

@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import valueset.SparseArrayIterable;
+import valueset.SparseArrayValueSet;
 
 public class CollectionUtils {
 
@@ -33,7 +33,7 @@ public class CollectionUtils {
         return new HashMap<>();
     }
 
-    public static SparseArrayIterable sparseArrayIterable(SparseArray<Object> data) {
-        return new SparseArrayIterable(data);
+    public static SparseArrayValueSet sparseArrayValueSet(SparseArray<Object> data) {
+        return new SparseArrayValueSet(data);
     }
 }

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.ww.k.k.k;
 
-import valueset.SparseArrayIterable;
+import valueset.SparseArrayValueSet;
 
 import android.os.Bundle;
 import android.util.SparseArray;
@@ -31,7 +31,7 @@ public  class k implements Function {
         if (k == null)
             return null;
 
-        final SparseArrayIterable wrapper = CollectionUtils.sparseArrayIterable(data);
+        final SparseArrayValueSet wrapper = CollectionUtils.sparseArrayValueSet(data);
         // the event id is stored under key -99999987
         final int type = wrapper.intValue(-99999987, 0);
         switch (type) {

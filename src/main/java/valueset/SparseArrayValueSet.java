@@ -5,11 +5,11 @@ import android.util.SparseArray;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 
 /** Typed reads of an event's values, kept in a SparseArray under int keys. */
-public class SparseArrayIterable implements ValueSet {
+public class SparseArrayValueSet implements ValueSet {
 
     private final SparseArray<Object> data;
 
-    public SparseArrayIterable(SparseArray<Object> data) {
+    public SparseArrayValueSet(SparseArray<Object> data) {
         this.data = data;
     }
 
