@@ -1,7 +1,6 @@
 package com.app.base.music_model.activity
 
 import com.valdalix.jdlgd.base.database.bean.AlbumBean
-import com.valdalix.jdlgd.base.database.viewmodel.AlbumVM
 
 class InsertAlbumJob(
     private val activity: Xjsf1PlayViewActivity,
@@ -11,7 +10,7 @@ class InsertAlbumJob(
      * Stamps createTime with the current epoch millis and returns insertAlbum's Long.
      */
     suspend fun run(): Long =
-        (activity.albumViewModelLazy.value as AlbumVM).insertAlbum(AlbumBean(name = name, createTime = System.currentTimeMillis())
+        activity.albumViewModelLazy.value.insertAlbum(AlbumBean(name = name, createTime = System.currentTimeMillis())
         )
 
 }

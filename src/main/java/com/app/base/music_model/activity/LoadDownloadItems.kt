@@ -2,7 +2,6 @@ package com.app.base.music_model.activity
 
 import com.valdalix.jdlgd.base.bean.DecorateNecmSongBean
 import com.valdalix.jdlgd.base.bean.DecorateNecmSongItem
-import dao.DownloadDao
 
 // Wraps the songs as list items, marking the ones that are already downloaded
 suspend fun loadDownloadItems(
@@ -11,7 +10,7 @@ suspend fun loadDownloadItems(
 ): List<DecorateNecmSongItem> {
     // Downloads are read once; a song is marked downloaded only if its wyId appears among the
     // stored downloads.
-    val downloadIds = (activity.downloadRepo.value.dao as DownloadDao).getAllDownloads()
+    val downloadIds = activity.downloadRepo.value.dao.getAllDownloads()
         .map { it.wyId }
     return list.map {
         DecorateNecmSongItem(

@@ -2,7 +2,6 @@ package com.app.base.music_model.activity
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import com.valdalix.jdlgd.base.database.viewmodel.AlbumVM
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -87,7 +86,7 @@ class PlayViewClickListener(
                 }
             }
 
-            else -> (activity.albumViewModelLazy.value as AlbumVM).getAllAlbums()
+            else -> activity.albumViewModelLazy.value.getAllAlbums()
 
         }
     }

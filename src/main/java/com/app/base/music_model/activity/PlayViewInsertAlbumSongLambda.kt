@@ -2,7 +2,6 @@ package com.app.base.music_model.activity
 
 import com.valdalix.jdlgd.base.bean.DecorateNecmSongBean
 import com.valdalix.jdlgd.base.database.bean.AlbumSongBean
-import com.valdalix.jdlgd.base.database.viewmodel.AlbumSongVM
 
 /**
  * 插入数据
@@ -12,7 +11,7 @@ internal suspend fun PlayViewInsertAlbumSongLambda(
     wyId: Long,
     albumId: Long,
     bean: DecorateNecmSongBean,
-): Long = (activity.albumSongViewModelLazy.value as AlbumSongVM).insertAlbumSong(
+): Long = activity.albumSongViewModelLazy.value.insertAlbumSong(
     AlbumSongBean(
         wyId = wyId,
         albumId = albumId,

@@ -50,7 +50,7 @@ public final class PlayerSeekBarListener implements SeekBar.OnSeekBarChangeListe
                     // passed to seekTo.
                     String currentTime = com.bumptech.glide.UiUtils.formatTime(pos);
                     String totalTime = com.bumptech.glide.UiUtils.formatTime(duration);
-                    Xjsf1ActivityPlayViewBinding b = (Xjsf1ActivityPlayViewBinding) activity.getBinding();
+                    Xjsf1ActivityPlayViewBinding b = activity.getBinding();
                     b.tvCurrentTime.setText(currentTime);
                     b.tvTotalTime.setText(totalTime);
                 }
@@ -86,7 +86,7 @@ public final class PlayerSeekBarListener implements SeekBar.OnSeekBarChangeListe
                     int duration = (int) totalDuration;
                     String currentTime = com.bumptech.glide.UiUtils.formatTime(pos);
                     String totalTime = com.bumptech.glide.UiUtils.formatTime(duration);
-                    Xjsf3ActivityLocalSongPlayViewBinding b = (Xjsf3ActivityLocalSongPlayViewBinding) activity.getBinding();
+                    Xjsf3ActivityLocalSongPlayViewBinding b = activity.getBinding();
                     b.tvCurrentTime.setText(currentTime);
                     b.tvTotalTime.setText(totalTime);
                 }

@@ -57,8 +57,8 @@ class Xjsf1PlayViewActivity : BasePlayAndDownloadServiceActivity<Xjsf1ActivityPl
     val likeRepository = LikeRepo()
     val downloadRepository = DownloadRepo()
 
-    val albumViewModelLazy: Lazy<*> = com.bytedance.msdk.core.i.k.LazyObjects.lazyObject<AlbumVM>(12)
-    val albumSongViewModelLazy: Lazy<*> = com.bytedance.msdk.core.i.k.LazyObjects.lazyObject<AlbumSongVM>(13)
+    val albumViewModelLazy = com.bytedance.msdk.core.i.k.LazyObjects.lazyObject<AlbumVM>(12)
+    val albumSongViewModelLazy = com.bytedance.msdk.core.i.k.LazyObjects.lazyObject<AlbumSongVM>(13)
 
     val mainHandler = Handler(Looper.getMainLooper())
     val progressRunnable = SwitchRunnable(this, 11)
@@ -247,7 +247,7 @@ class Xjsf1PlayViewActivity : BasePlayAndDownloadServiceActivity<Xjsf1ActivityPl
     }
 
     override fun initObserver() {
-        (albumViewModelLazy.value as AlbumVM).albumList.observe(this, ObserverWrapper(3, PlayViewDataCallback(this, 7)))
+        albumViewModelLazy.value.albumList.observe(this, ObserverWrapper(3, PlayViewDataCallback(this, 7)))
 
     }
 }

@@ -27,8 +27,8 @@ import playmode.PlayModeManager
  */
 class Xjsf1PlaylistActivity : BasePlayServiceActivity<Xjsf1ActivityPlaylistBinding>() {
 
-    val songVmLazy: Lazy<*> = com.bytedance.msdk.core.i.k.LazyObjects.lazyObject<Any>(15)
-    val rcAdapterLazy: Lazy<*> = com.bytedance.msdk.core.i.k.LazyObjects.lazyObject<Any>(16)
+    val songVmLazy = com.bytedance.msdk.core.i.k.LazyObjects.lazyObject<NetworkVM>(15)
+    val rcAdapterLazy = com.bytedance.msdk.core.i.k.LazyObjects.lazyObject<Xjsf1DecorateNecmSongAdapter>(16)
     var playListType: PlayMode = PlayMode.NULL
 
     companion object {
@@ -138,10 +138,10 @@ class Xjsf1PlaylistActivity : BasePlayServiceActivity<Xjsf1ActivityPlaylistBindi
     }
 
     val rcAdapter: Xjsf1DecorateNecmSongAdapter
-        get() = rcAdapterLazy.value as Xjsf1DecorateNecmSongAdapter
+        get() = rcAdapterLazy.value
 
     val songVm: NetworkVM
-        get() = songVmLazy.value as NetworkVM
+        get() = songVmLazy.value
 
     // The names the shared dispatchers read.
     val adapter: Xjsf1DecorateNecmSongAdapter
