@@ -43,10 +43,10 @@ import com.google.gson.internal.ObjectConstructor
 import com.valdalix.jdlgd.R
 import com.valdalix.jdlgd.base.bean.DecorateNecmSongItem
 import com.valdalix.jdlgd.base.database.bean.AlbumBean
-import com.app.base.music_model.activity.MineDownloadDelayedLoad
-import com.app.base.music_model.activity.MineHistoryLoadTask
-import com.app.base.music_model.activity.MineLikeListDelayedRefresh
-import com.app.base.music_model.activity.PlaylistDelayedLoad
+import com.app.base.music_model.activity.MineDownloadDelayedOpenPlay
+import com.app.base.music_model.activity.MineHistoryDelayedOpenPlay
+import com.app.base.music_model.activity.MineLikeDelayedOpenPlay
+import com.app.base.music_model.activity.PlaylistDelayedOpenPlay
 import com.app.base.music_model.activity.Xjsf1DownloadSongActivity
 import com.app.base.music_model.activity.Xjsf1PlaylistActivity
 import com.app.base.music_model.activity.Xjsf3MineDownloadListActivity
@@ -182,7 +182,7 @@ class SwitchCallback(
                 // Runs after every tap, whether or not playback was restarted.
                 target.lifecycleScope.launch(
                     Dispatchers.IO,
-                    block = PlaylistDelayedLoad(target, null)
+                    block = PlaylistDelayedOpenPlay(target, null)
                 )
             }
 
@@ -206,7 +206,7 @@ class SwitchCallback(
                     target.songService?.play(position, data.map { (it as DecorateNecmSongItem).necmSong })
                 }
                 target.lifecycleScope.launch(Dispatchers.IO) {
-                    MineDownloadDelayedLoad(target)
+                    MineDownloadDelayedOpenPlay(target)
                 }
             }
 
@@ -230,7 +230,7 @@ class SwitchCallback(
                 }
                 target.lifecycleScope.launch(
                     Dispatchers.IO,
-                    block = MineHistoryLoadTask(target, null)
+                    block = MineHistoryDelayedOpenPlay(target, null)
                 )
             }
 
@@ -254,7 +254,7 @@ class SwitchCallback(
                 }
                 target.lifecycleScope.launch(
                     Dispatchers.IO,
-                    block = MineLikeListDelayedRefresh(target, null)
+                    block = MineLikeDelayedOpenPlay(target, null)
                 )
             }
 

@@ -22,7 +22,7 @@ class DelayedMineHistoryLambda(
 /**
  * The delayed open of the play screen as a coroutine block, as a row tap launches it.
  */
-fun MineHistoryLoadTask(
+fun MineHistoryDelayedOpenPlay(
     activity: Xjsf3MineHistoryListActivity,
     completion: Continuation<Unit>?
 ): suspend CoroutineScope.() -> Unit = { DelayedMineHistoryLambda(activity)() }

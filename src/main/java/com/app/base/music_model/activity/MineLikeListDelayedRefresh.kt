@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 /**
  * 打开播放页.
  */
-internal suspend fun MineLikeListDelayedRefresh(activity: Xjsf3MineLikeListActivity) {
+internal suspend fun MineLikeDelayedOpenPlay(activity: Xjsf3MineLikeListActivity) {
     // After a 200 ms pause, the play screen opens on the main thread.
     delay(200)
     withContext(Dispatchers.Main) {
@@ -20,7 +20,7 @@ internal suspend fun MineLikeListDelayedRefresh(activity: Xjsf3MineLikeListActiv
 /**
  * The same as a coroutine block, as a row tap launches it.
  */
-fun MineLikeListDelayedRefresh(
+fun MineLikeDelayedOpenPlay(
     activity: Xjsf3MineLikeListActivity,
     completion: Continuation<Unit>?
-): suspend CoroutineScope.() -> Unit = { MineLikeListDelayedRefresh(activity) }
+): suspend CoroutineScope.() -> Unit = { MineLikeDelayedOpenPlay(activity) }

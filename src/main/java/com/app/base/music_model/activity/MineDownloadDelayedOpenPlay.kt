@@ -5,9 +5,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 /**
- * 延迟加载匹配数据
+ * 延迟 200ms 后打开播放页。
  */
-internal suspend fun MineDownloadDelayedLoad(activity: Xjsf3MineDownloadListActivity) {
+internal suspend fun MineDownloadDelayedOpenPlay(activity: Xjsf3MineDownloadListActivity) {
     // After a 200 ms pause, the activity call runs on the main thread.
     delay(200)
     withContext(Dispatchers.Main) {
