@@ -2,8 +2,8 @@ package com.app.base.music_model.activity
 
 suspend fun deleteLike(
     activity: Xjsf1PlayViewActivity,
-    song: Long
+    songId: Long
 ): Result<List<Long>> {
     // The single id is wrapped in a list to reuse the batch delete.
-    return activity.likeRepository.deleteLikesByIds2(listOf(song))
+    return activity.likeRepository.deleteLikesByIds2(listOf(songId))
 }

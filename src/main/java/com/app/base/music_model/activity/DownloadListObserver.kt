@@ -59,11 +59,11 @@ class DownloadListObserver(private val activity: Xjsf3MineDownloadListActivity,p
                             }
 
                             // 更新播放状态
-                            val isPlaying =
+                            val fromThisList =
                                 playSourceType == PlayModeManager.mode
                             // Play marks are set only when playback comes from downloads.
                             // Otherwise items keep their constructed state.
-                            if (isPlaying) {
+                            if (fromThisList) {
 
                                 val currentSong = playService?.currentSong()
                                 data.forEach { necmSong ->

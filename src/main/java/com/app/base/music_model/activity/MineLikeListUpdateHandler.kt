@@ -63,19 +63,19 @@ class MineLikeListUpdateHandler(
                     }
                     // Play markers are set only when this list is the current play source;
                     // otherwise every item stays unmarked.
-                    val listType = PlayModeManager.mode == activity.listType
-                    if (listType) {
+                    val fromThisList = PlayModeManager.mode == activity.listType
+                    if (fromThisList) {
                         // 判断是否播放中
                         val currentSong = activity.playService?.currentSong()
                         listSong.forEach { necmSongItem ->
-                            val inPlaylist =
+                            val isCurrent =
                                 null != currentSong && necmSongItem.necmSong.wyId == currentSong.wyId
                             // 标记列表中正在播放的歌曲，以及是否处于播放状态
-                            necmSongItem.playSong = inPlaylist
+                            necmSongItem.playSong = isCurrent
                             // True only for the current song while the service reports playback; a
                             // null service leaves it false.
                             necmSongItem.playing =
-                                if (inPlaylist && null != activity.playService) activity.playService!!.isPlaying()
+                                if (isCurrent && null != activity.playService) activity.playService!!.isPlaying()
                                 else false
                         }
                     }

@@ -19,18 +19,18 @@ suspend fun Xjsf1PlayViewActivity.ToggleLikeLambda(curPlaySong: DecorateNecmSong
     val wyId = curPlaySong.wyId
 
     // Like-state lookup and writes run on IO; binding updates happen back in the caller's context.
-    val likeTask = withContext(Dispatchers.IO) {
+    val existingLike = withContext(Dispatchers.IO) {
         likeRepository.dao.getLikeById(wyId)
     }
 
     // A null like record means the song is not liked yet.
-    if (likeTask == null) {
+    if (existingLike == null) {
         // 添加喜欢
-        val insert = withContext(Dispatchers.IO) {
+        val insertedId = withContext(Dispatchers.IO) {
             InsertLikeLambda(curPlaySong, this@ToggleLikeLambda)()
         }
-        // The icon changes only on a positive insert count; otherwise the failure is just logged.
-        if (insert > 0) {
+        // The icon changes only on a positive row id; otherwise the failure is just logged.
+        if (insertedId > 0) {
             binding.ivLike.setImageResource(R.mipmap.reg_liked)
         } else {
             AppLogger.log("添加收藏失败")
