@@ -22,7 +22,7 @@ class PlayAndDownloadActivityServiceConnection(val activity: BasePlayAndDownload
                 }
             }
             else ->{
-                // Any serviceType other than 0 expects an AudioBinder; a null or different binder
+                // Any serviceType other than 0 expects a SongPlayBinder; a null or different binder
                 // makes this cast throw.
                 val bindService: XjsfSongPlayService? = (service as SongPlayBinder).service
                 // Stored before the callback, which is skipped when the binder's service is null.

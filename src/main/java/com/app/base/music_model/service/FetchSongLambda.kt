@@ -14,8 +14,8 @@ class FetchSongLambda(
         return try {
             song
         } catch (e: Exception) {
-            logging.AppLogger.error("获取歌曲id:${song.wyId}失败")
-            logging.AppLogger.warn("播放$name"+"失败")
+            AppLogger.error("获取歌曲id:${song.wyId}失败")
+            AppLogger.warn("播放$name"+"失败")
             e.printStackTrace()
             // Null tells the caller no song is available; the failure is logged first.
             null

@@ -32,9 +32,9 @@ class InsertHistoryLambda(
         // or exception.
         val result = service.historyRepository.dao.insertHistory(historyBean)
         if (result > 0) {
-            logging.AppLogger.info("插入历史数据成功: $songBean")
+            AppLogger.info("插入历史数据成功: $songBean")
         } else {
-            logging.AppLogger.info("插入历史数据失败: $songBean")
+            AppLogger.info("插入历史数据失败: $songBean")
         }
     }
 }
