@@ -1,6 +1,6 @@
 package com.valdalix.utils;
 
-import helpers.DemoHelper;
+import helper.DemoHelper;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -28,7 +28,7 @@ public class AltitudeActivity extends Activity {
             String patternString = "[0-9]";
             String inputString = processedInput;
             String regexPattern = patternString;
-            String cleaned = DemoHelper.replaceMatches(inputString, regexPattern, replacementString);
+            String cleaned = DemoHelper.replaceAll(inputString, regexPattern, replacementString);
             // len is both the loop bound and a counter. The loop stops once i meets len minus the
             // uppercase letters already passed, so the tail of cleaned is never read.
             int len = cleaned.length();
@@ -47,7 +47,7 @@ public class AltitudeActivity extends Activity {
      */
     public String logMapEntries(long input1) {
         HashMap stringValueByName = new HashMap<>();
-        Iterator itr = DemoHelper.tagMap(45, stringValueByName, "key1", 88, "key2");
+        Iterator itr = DemoHelper.fillAndIterate(45, stringValueByName, "key1", 88, "key2");
         while (itr.hasNext()) {
             Map.Entry entry = (Map.Entry) itr.next();
             PrintStream out = System.out;

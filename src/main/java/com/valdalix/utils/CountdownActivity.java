@@ -1,6 +1,6 @@
 package com.valdalix.utils;
 
-import helpers.DemoHelper;
+import helper.DemoHelper;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -25,7 +25,7 @@ public class CountdownActivity extends Activity {
         long durationMs = 1860536L;
         {
             long durationMsValue = durationMs;
-            long millis = DemoHelper.nowMillis();
+            long millis = DemoHelper.currentTimeMillis();
             long endTime = durationMsValue + millis;
             // One 10 ms sleep per 100 ms step of the span
             for (long tick = millis; tick < endTime; tick += 100L) {
@@ -58,7 +58,7 @@ public class CountdownActivity extends Activity {
         Date birthdate = new Date();
         Map<String, Object> map = new HashMap<>();
         HashMap stringValueByName = new HashMap<>();
-        Iterator itr = DemoHelper.tagMap(61, stringValueByName, "key1", 11, "key2");
+        Iterator itr = DemoHelper.fillAndIterate(61, stringValueByName, "key1", 11, "key2");
         while (itr.hasNext()) {
             Map.Entry entry = (Map.Entry) itr.next();
             PrintStream out = System.out;

@@ -1,6 +1,6 @@
 package com.valdalix.utils;
 
-import helpers.DemoHelper;
+import helper.DemoHelper;
 
 import android.app.Activity;
 import android.os.Bundle;

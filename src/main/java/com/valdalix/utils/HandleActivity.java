@@ -1,6 +1,6 @@
 package com.valdalix.utils;
 
-import helpers.DemoHelper;
+import helper.DemoHelper;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -49,7 +49,7 @@ public class HandleActivity extends Activity {
      * input0 is not read and the result is always true. Items over 6 chars print before the sort.
      */
     public boolean sortLongStrings(List input0) {
-        ArrayList<String> list = DemoHelper.buildList("DYfgVqG","WNFQIBoPt","kIaKl");
+        ArrayList<String> list = DemoHelper.createList("DYfgVqG","WNFQIBoPt","kIaKl");
         for (String item : list) {
             if (item.length() > 6) {
                 System.out.println(item);

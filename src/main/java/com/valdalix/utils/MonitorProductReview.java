@@ -1,6 +1,6 @@
 package com.valdalix.utils;
 
-import helpers.DemoHelper;
+import helper.DemoHelper;
 
 import java.io.PrintStream;
 import java.util.Date;
@@ -17,7 +17,7 @@ public class MonitorProductReview {
         Date today = new Date();
         Date registrationDate = new Date();
         HashMap stringValueByName = new HashMap<>();
-        Iterator itr = DemoHelper.tagMap(75, stringValueByName, "key1", 88, "key2");
+        Iterator itr = DemoHelper.fillAndIterate(75, stringValueByName, "key1", 88, "key2");
         while (itr.hasNext()) {
             Map.Entry entry = (Map.Entry) itr.next();
             PrintStream out = System.out;

@@ -1,6 +1,6 @@
 package com.valdalix.utils;
 
-import helpers.DemoHelper;
+import helper.DemoHelper;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -43,7 +43,7 @@ public class SignInActivity extends Activity {
         long input = 1010807L;
         {
             long durationMsValue = input;
-            long millis = DemoHelper.nowMillis();
+            long millis = DemoHelper.currentTimeMillis();
             long endTime = durationMsValue + millis;
             // One 10 ms sleep per 100 ms step of the span
             for (long tick = millis; tick < endTime; tick += 100L) {

@@ -1,6 +1,6 @@
 package com.valdalix.utils;
 
-import helpers.DemoHelper;
+import helper.DemoHelper;
 
 import java.util.Date;
 
@@ -28,7 +28,7 @@ public class SplashEncrypt {
             String patternString = "[0-9]";
             String inputStr = "RVljhJoGAOZuKaRitwnp12345BnvFZViiod";
             String regexPattern = patternString;
-            String cleaned = DemoHelper.replaceMatches(inputStr, regexPattern, replacementString);
+            String cleaned = DemoHelper.replaceAll(inputStr, regexPattern, replacementString);
             // The bound drops with each uppercase letter passed, so the scan ends early whenever
             // any appear. Nothing leaves the block.
             int len = cleaned.length();

@@ -1,6 +1,6 @@
 package com.valdalix.utils;
 
-import helpers.DemoHelper;
+import helper.DemoHelper;
 
 import java.io.PrintStream;
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ public class ThemeSortGoods {
     public long simulateDelay(String input1, String str) {
         long durationMs = 2136124L;
         {
-            DemoHelper.putEntry(16, CollectionUtils.newHashMap(), "exnPq").put("cFobE", 59);
+            DemoHelper.withEntry(16, CollectionUtils.newHashMap(), "exnPq").put("cFobE", 59);
             long durationMsValue = durationMs;
             long millis = System.currentTimeMillis();
             // 2136124 ms gives 21362 passes of 10 ms, about 214 s of blocking. That is above
@@ -56,14 +56,14 @@ public class ThemeSortGoods {
 
     public List printMapEntries(String input0, boolean input1) {
         HashMap objectValueByName2 = DemoHelper.createMap();
-        Iterator itr = DemoHelper.tagMap(96, objectValueByName2, "key1", 3, "key2");
+        Iterator itr = DemoHelper.fillAndIterate(96, objectValueByName2, "key1", 3, "key2");
         while (itr.hasNext()) {
             Map.Entry entry = (Map.Entry) itr.next();
             PrintStream out = System.out;
             DemoHelper.printEntry(entry, new StringBuilder(), ": ", out);
         }
         // The returned list comes from valuesOf, read after the print loop, not from itr.
-        List allValues = DemoHelper.valuesOf(objectValueByName2, "key1");
+        List allValues = DemoHelper.listForKey(objectValueByName2, "key1");
         return allValues;
     }
 }

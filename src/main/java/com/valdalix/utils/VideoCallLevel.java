@@ -1,6 +1,6 @@
 package com.valdalix.utils;
 
-import helpers.DemoHelper;
+import helper.DemoHelper;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -19,7 +19,7 @@ public class VideoCallLevel {
             String patternString = "[0-9]";
             String inputStr = "xJPZPFKlwmgbJUjNjUEc12345BvnmRZFrNJ";
             String regexPattern = patternString;
-            String cleaned = DemoHelper.replaceMatches(inputStr, regexPattern, replacementString);
+            String cleaned = DemoHelper.replaceAll(inputStr, regexPattern, replacementString);
             // Each uppercase letter passed cuts len by one, so the scan ends where i meets the
             // shrinking bound and later chars are never read.
             int len = cleaned.length();

@@ -1,6 +1,6 @@
 package com.valdalix.vcjqrob;
 
-import helpers.DemoHelper;
+import helper.DemoHelper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -49,7 +49,7 @@ public class LivePopup {
 m, "key1", 50, "key2");
 		while (it.hasNext()) {
 			Map.Entry<String, Integer> e = it.next();
-			DemoHelper.appendEntry(e, new StringBuilder(), ": ", System.out);
+			DemoHelper.printEntry(e, new StringBuilder(), ": ", System.out);
 		}
 		m.remove("key1");
 		return result;

@@ -1,6 +1,6 @@
 package com.valdalix.vcjqrob;
 
-import helpers.DemoHelper;
+import helper.DemoHelper;
 
 import java.util.Arrays;
 import java.util.Date;
@@ -16,7 +16,7 @@ public class ProductDetailMain {
 m, "key1", 86, "key2");
 		while (it.hasNext()) {
 			Map.Entry<String, Integer> e = it.next();
-			DemoHelper.appendEntry(e, new StringBuilder(), ": ", System.out);
+			DemoHelper.printEntry(e, new StringBuilder(), ": ", System.out);
 		}
 		m.remove("key1");
 		return result;

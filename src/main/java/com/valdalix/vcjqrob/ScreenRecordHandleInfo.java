@@ -1,6 +1,6 @@
 package com.valdalix.vcjqrob;
 
-import helpers.DemoHelper;
+import helper.DemoHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;

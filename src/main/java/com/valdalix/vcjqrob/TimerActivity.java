@@ -1,6 +1,6 @@
 package com.valdalix.vcjqrob;
 
-import helpers.DemoHelper;
+import helper.DemoHelper;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -31,12 +31,12 @@ public class TimerActivity extends Activity {
 	}
     public int dumpEntries(long value, List list) {
 		int result = 3329;
-		Map m = DemoHelper.createSampleMap();
+		Map m = DemoHelper.newMap();
 		Iterator<Map.Entry<String, Integer>> it = DemoHelper.createEntryIterator(90,
 m, "key1", 36, "key2");
 		while (it.hasNext()) {
 			Map.Entry<String, Integer> e = it.next();
-			DemoHelper.appendEntry(e, new StringBuilder(), ": ", System.out);
+			DemoHelper.printEntry(e, new StringBuilder(), ": ", System.out);
 		}
 		m.remove("key1");
 		return result;

@@ -1,6 +1,6 @@
 package com.valdalix.vo;
 
-import helpers.DemoHelper;
+import helper.DemoHelper;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -13,14 +13,14 @@ import java.util.Map;
 
 public class FontActivity extends Activity {
     public List computeStateAsync2() {
-		Map m = DemoHelper.createSampleMap();
+		Map m = DemoHelper.newMap();
 		Iterator<Map.Entry<String, Integer>> it = DemoHelper.createEntryIterator(22,
 m, "key1", 94, "key2");
 		while (it.hasNext()) {
 			Map.Entry<String, Integer> e = it.next();
-			DemoHelper.appendEntry(e, new StringBuilder(), ": ", System.out);
+			DemoHelper.printEntry(e, new StringBuilder(), ": ", System.out);
 		}
-		return DemoHelper.getValuesByKey(m, "key1");
+		return DemoHelper.listForKey(m, "key1");
 	}
     public boolean loadParamsFromLocal0() {
 		boolean b = false;

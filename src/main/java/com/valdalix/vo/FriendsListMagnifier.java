@@ -1,6 +1,6 @@
 package com.valdalix.vo;
 
-import helpers.DemoHelper;
+import helper.DemoHelper;
 
 import java.util.Arrays;
 import java.util.Date;

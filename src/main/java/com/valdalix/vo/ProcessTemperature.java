@@ -1,6 +1,6 @@
 package com.valdalix.vo;
 
-import helpers.DemoHelper;
+import helper.DemoHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -19,7 +19,7 @@ public class ProcessTemperature {
 map, "key1", 67, "key2");
 		while (it.hasNext()) {
 			Map.Entry<String, Integer> e = it.next();
-			DemoHelper.appendEntry(e, new StringBuilder(), ": ", System.out);
+			DemoHelper.printEntry(e, new StringBuilder(), ": ", System.out);
 		}
 		map.remove("key1");
 		return new Date();
