@@ -14,6 +14,7 @@ import com.bumptech.glide.request.RequestOptions
 
 import com.dream.baselib.base.ObserverWrapper
 import com.dream.common.adn.AdManager
+import com.valdalix.jdlgd.R
 import com.valdalix.jdlgd.base.bean.DecorateNecmSongBean
 import com.valdalix.jdlgd.base.database.repo.DownloadRepo
 import com.valdalix.jdlgd.base.database.repo.LikeRepo
@@ -44,19 +45,20 @@ import rotation.RotationUpdateListener
  */
 class Xjsf1PlayViewActivity : BasePlayAndDownloadServiceActivity<Xjsf1ActivityPlayViewBinding>() {
 
+    // True while the seek bar is dragged, so the progress tick leaves the bar alone.
     @JvmField
-    var hasStarted = false
+    var seeking = false
 
     // The progress ticker and the queue popup read the service under this name.
     val songService get() = playService
 
     var coverRotator: CoverRotator? = null
 
-    val albumRepository = LikeRepo()
-    val playRepository = DownloadRepo()
+    val likeRepository = LikeRepo()
+    val downloadRepository = DownloadRepo()
 
-    val albumViewModelLazy: Lazy<*> = com.bytedance.msdk.core.i.k.LazyObjects.lazyObject<AlbumVM>(12)
-    val playViewModelLazy: Lazy<*> = com.bytedance.msdk.core.i.k.LazyObjects.lazyObject<AlbumSongVM>(13)
+    val albumViewModelLazy = com.bytedance.msdk.core.i.k.LazyObjects.lazyObject<AlbumVM>(12)
+    val albumSongViewModelLazy = com.bytedance.msdk.core.i.k.LazyObjects.lazyObject<AlbumSongVM>(13)
 
     val mainHandler = Handler(Looper.getMainLooper())
     val progressRunnable = SwitchRunnable(this, 11)
@@ -67,24 +69,23 @@ class Xjsf1PlayViewActivity : BasePlayAndDownloadServiceActivity<Xjsf1ActivityPl
     var modeIndex = -1
 
     val playListDialog = lazy(PlayViewLazyInitializer(this, 0))
-    val albumPickerDialog = lazy(PlayViewLazyInitializer(this, 1))
-    val createAlbumDialog = lazy(PlayViewLazyInitializer(this, 2))
-    val loadingDialog = lazy(PlayViewLazyInitializer(this, 3))
+    val playlistPopupView = lazy(PlayViewLazyInitializer(this, 1))
+    val albumListPopup = lazy(PlayViewLazyInitializer(this, 2))
+    val albumListPopupView = lazy(PlayViewLazyInitializer(this, 3))
 
     val bottomPlaylistPopup: Xjsf1BottomPlaylistPopup
         get() = playListDialog.value as Xjsf1BottomPlaylistPopup
     val bottomPopup: BasePopupView
-        get() = albumPickerDialog.value as BasePopupView
+        get() = playlistPopupView.value as BasePopupView
 
     /**
-     * Uses the service's current song and its wyId, not a lookup by songId. It does nothing when
+     * Adds the service's current song, by its wyId, to album albumId. It does nothing when
      * no song is current.
      */
-    fun fetchSongDetail(songId: Long) {
+    fun addCurrentSongToAlbum(albumId: Long) {
         val songBean = playService?.currentSong() ?: return
-        val netteasySongId = songBean.wyId
         lifecycleScope.launch {
-            PlayViewInsertAlbumSongLambda(this@Xjsf1PlayViewActivity, netteasySongId, songId, songBean)
+            PlayViewInsertAlbumSongLambda(this@Xjsf1PlayViewActivity, songBean.wyId, albumId, songBean)
         }
     }
 
@@ -106,7 +107,7 @@ class Xjsf1PlayViewActivity : BasePlayAndDownloadServiceActivity<Xjsf1ActivityPl
             this, null
         )
         val headerBinding: ViewHeaderBinding = binding.ilHeader
-        headerBinding.imgReturn.setImageResource(2131167627)
+        headerBinding.imgReturn.setImageResource(R.drawable.xjsf1_ic_back_white)
         headerBinding.title.setTextColor(Color.WHITE)
         val ivCoverTop: RoundedImageView = binding.ivCoverTop
         val rotator = CoverRotator(ivCoverTop)
@@ -179,7 +180,7 @@ class Xjsf1PlayViewActivity : BasePlayAndDownloadServiceActivity<Xjsf1ActivityPl
         binding.tvTitle.text = bean.name
         binding.tvAuthor.text = bean.author
         com.bumptech.glide.UiUtils.loadImage(this, bean.picUrl, binding.ivCoverTop)
-        val requestBuilder = Glide.with(this).load(bean.picUrl).placeholder(2131165810)
+        val requestBuilder = Glide.with(this).load(bean.picUrl).placeholder(R.drawable.ic_cover_placeholder)
         // The background shows the same picUrl with a blur applied.
         val blurTransform = BlurTransform()
         requestBuilder.apply(RequestOptions().transform(blurTransform))
@@ -197,21 +198,21 @@ class Xjsf1PlayViewActivity : BasePlayAndDownloadServiceActivity<Xjsf1ActivityPl
         modeIndex = (modeIndex + 1) % 3
         when (modeIndex) {
             0 -> {
-                binding.ivMode.setImageResource(2131167630)
+                binding.ivMode.setImageResource(R.drawable.xjsf1_ic_mode_list_loop)
                 if (!init) {
                     playService?.changePlayMode(PlayMode.LIST_LOOP)
                 }
             }
 
             1 -> {
-                binding.ivMode.setImageResource(2131167632)
+                binding.ivMode.setImageResource(R.drawable.xjsf1_ic_mode_single_loop)
                 if (!init) {
                     playService?.changePlayMode(PlayMode.SINGLE_LOOP)
                 }
             }
 
             2 -> {
-                binding.ivMode.setImageResource(2131167631)
+                binding.ivMode.setImageResource(R.drawable.xjsf1_ic_mode_random)
                 if (!init) {
                     playService?.changePlayMode(PlayMode.RANDOM)
                 }
@@ -246,7 +247,7 @@ class Xjsf1PlayViewActivity : BasePlayAndDownloadServiceActivity<Xjsf1ActivityPl
     }
 
     override fun initObserver() {
-        (albumViewModelLazy.value as AlbumVM).albumList.observe(this, ObserverWrapper(3, PlayViewDataCallback(this, 7)))
+        albumViewModelLazy.value.albumList.observe(this, ObserverWrapper(3, PlayViewDataCallback(this, 7)))
 
     }
 }

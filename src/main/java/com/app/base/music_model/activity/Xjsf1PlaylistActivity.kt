@@ -27,8 +27,8 @@ import playmode.PlayModeManager
  */
 class Xjsf1PlaylistActivity : BasePlayServiceActivity<Xjsf1ActivityPlaylistBinding>() {
 
-    val songVmLazy: Lazy<*> = com.bytedance.msdk.core.i.k.LazyObjects.lazyObject<Any>(15)
-    val rcAdapterLazy: Lazy<*> = com.bytedance.msdk.core.i.k.LazyObjects.lazyObject<Any>(16)
+    val songVmLazy = com.bytedance.msdk.core.i.k.LazyObjects.lazyObject<NetworkVM>(15)
+    val rcAdapterLazy = com.bytedance.msdk.core.i.k.LazyObjects.lazyObject<Xjsf1DecorateNecmSongAdapter>(16)
     var playListType: PlayMode = PlayMode.NULL
 
     companion object {
@@ -85,11 +85,11 @@ class Xjsf1PlaylistActivity : BasePlayServiceActivity<Xjsf1ActivityPlaylistBindi
             }
             binding.root.setBackgroundResource(
                 when (playListId) {
-                    5 -> 2131167613
-                    6 -> 2131167614
-                    7 -> 2131167615
-                    8 -> 2131167616
-                    else -> 2131167613
+                    5 -> R.drawable.xjsf1_bg_playlist_5
+                    6 -> R.drawable.xjsf1_bg_playlist_6
+                    7 -> R.drawable.xjsf1_bg_playlist_7
+                    8 -> R.drawable.xjsf1_bg_playlist_8
+                    else -> R.drawable.xjsf1_bg_playlist_5
                 }
             )
             playListType = when (playListId) {
@@ -138,10 +138,10 @@ class Xjsf1PlaylistActivity : BasePlayServiceActivity<Xjsf1ActivityPlaylistBindi
     }
 
     val rcAdapter: Xjsf1DecorateNecmSongAdapter
-        get() = rcAdapterLazy.value as Xjsf1DecorateNecmSongAdapter
+        get() = rcAdapterLazy.value
 
     val songVm: NetworkVM
-        get() = songVmLazy.value as NetworkVM
+        get() = songVmLazy.value
 
     // The names the shared dispatchers read.
     val adapter: Xjsf1DecorateNecmSongAdapter
