@@ -1,6 +1,7 @@
 package playmode
 
 import com.dream.baselib.utils.AppUtils
+import playsource.PlaySource
 
 /**
  * 当前播放来源与青少年模式的设置
@@ -10,7 +11,7 @@ object PlayModeManager {
     const val PASSWORD_KEY = "younger_password"
 
     // 当前播放队列的来源，各列表页用它和自己的来源比较来标出正在播放的行
-    var mode: PlayMode = PlayMode.NULL
+    var mode: PlaySource = PlaySource.NULL
 
     // 青少年模式密码
     var password: String

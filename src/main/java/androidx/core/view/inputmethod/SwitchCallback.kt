@@ -68,7 +68,7 @@ import kotlinx.coroutines.PopupUtils
 import kotlinx.coroutines.launch
 import listener.OnItemClickListener
 import picker.Xjsf1BottomPickerCallback
-import playmode.PlayMode
+import playsource.PlaySource
 import playmode.PlayModeManager
 import logging.AppLogger
 import toast.ToastUtils
@@ -288,16 +288,16 @@ class SwitchCallback(
             27 -> {
                 target as Xjsf1HomeFragment
                 val list = adapter.items
-                // The home feed always plays under PlayMode.HAYARU instead of a mode taken from
+                // The home feed always plays under PlaySource.HAYARU instead of a mode taken from
                 // the screen, so switching to it from any other mode forces a replay.
-                if (PlayModeManager.mode == PlayMode.HAYARU) {
+                if (PlayModeManager.mode == PlaySource.HAYARU) {
                     val current = target.songService?.currentSong()
                     if (current == null || (list[position] as DecorateNecmSongItem).necmSong.wyId != current.wyId) {
-                        PlayModeManager.mode = PlayMode.HAYARU
+                        PlayModeManager.mode = PlaySource.HAYARU
                         target.songService?.play(position, list.map { (it as DecorateNecmSongItem).necmSong })
                     }
                 } else {
-                    PlayModeManager.mode = PlayMode.HAYARU
+                    PlayModeManager.mode = PlaySource.HAYARU
                     target.songService?.play(position, list.map { (it as DecorateNecmSongItem).necmSong })
                 }
                 target.lifecycleScope.launch(

@@ -23,7 +23,7 @@ import java.io.BufferedOutputStream
 import java.io.File
 import java.io.FileOutputStream
 import kotlin.jvm.internal.Ref
-import playmode.PlayMode
+import playsource.PlaySource
 import playmode.PlayModeManager
 
 // 根据 caseId 分派不同的回调逻辑
@@ -208,7 +208,7 @@ class PlaybackStateUpdater(val caseId: Int, val target: Any?, val payload: Any?)
                 for (item in (t.songAdapter.items as MutableList<DecorateNecmSongItem>)) {
                     // The home list is compared against the fixed HAYARU mode, not a field of the
                     // fragment.
-                    if (PlayModeManager.mode == PlayMode.HAYARU) {
+                    if (PlayModeManager.mode == PlaySource.HAYARU) {
                         if (curSongId != null && item.necmSong.wyId == curSongId) {
                             item.playing = when (playState) {
                                 PlayState.PLAYING -> true
@@ -233,7 +233,7 @@ class PlaybackStateUpdater(val caseId: Int, val target: Any?, val payload: Any?)
                 val curSongId = playService.currentSong()?.wyId
                 for (item in (t.adapter.items as MutableList<DecorateNecmSongItem>)) {
                     // The playlist fragment is compared against the fixed DISCOVER mode.
-                    if (PlayModeManager.mode == PlayMode.DISCOVER) {
+                    if (PlayModeManager.mode == PlaySource.DISCOVER) {
                         if (curSongId != null && item.necmSong.wyId == curSongId) {
                             item.playing = when (playState) {
                                 PlayState.PLAYING -> true

@@ -26,7 +26,7 @@ import com.valdalix.jdlgd.base.younger_model.YoungerModeKeys
 import com.valdalix.jdlgd.databinding.Xjsf1FragmentHomeBinding
 import com.valdalix.jdlgd.radio.loadRecommendListCoroutine
 
-import playmode.PlayMode
+import playsource.PlaySource
 import playmode.PlayModeManager
 
 import java.io.File
@@ -180,7 +180,7 @@ class Xjsf1HomeFragment : BasePlayServiceFragment<Xjsf1FragmentHomeBinding>() {
     fun updatePlayingState(currentSong: DecorateNecmSongBean?) {
         val adapter = songAdapter
         adapter.items.forEach { item ->
-            item.playSong = if (PlayMode.HAYARU == PlayModeManager.mode) {
+            item.playSong = if (PlaySource.HAYARU == PlayModeManager.mode) {
                 currentSong != null && item.necmSong.wyId == currentSong.wyId
             } else {
                 false

@@ -5,5 +5,5 @@ suspend fun deleteLike(
     songId: Long
 ): Result<List<Long>> {
     // The single id is wrapped in a list to reuse the batch delete.
-    return activity.likeRepository.deleteLikesByIds2(listOf(songId))
+    return activity.likeRepository.deleteLikesByIds(listOf(songId))
 }

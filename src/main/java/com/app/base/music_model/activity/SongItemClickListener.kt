@@ -10,7 +10,7 @@ import com.valdalix.jdlgd.base.music_model.popup.Xjsf1BottomPlaylistPopup
 import com.valdalix.jdlgd.base.younger_model.Xjsf5YoungerFeedFragment
 import com.valdalix.jdlgd.home.Xjsf1HomeFragment
 import com.valdalix.jdlgd.music.activity.Xjsf3AlbumSongListActivity
-import playmode.PlayMode
+import playsource.PlaySource
 import playmode.PlayModeManager
 
 /**
@@ -206,7 +206,7 @@ class SongItemClickListener(
             6 -> {
                 val fragment: BasePlayServiceFragment<*> = owner as Xjsf1HomeFragment
                 // Taps on the home list always play under the HAYARU source.
-                val playMode = PlayMode.HAYARU
+                val playMode = PlaySource.HAYARU
                 val datas = adapter.items
                 with(fragment) {
                     if (PlayModeManager.mode == playMode) {

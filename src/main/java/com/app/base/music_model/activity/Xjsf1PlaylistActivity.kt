@@ -18,7 +18,7 @@ import com.app.base.music_model.service.XjsfSongPlayService
 import com.music.base.network.NetworkVM
 import com.valdalix.jdlgd.databinding.Xjsf1ActivityPlaylistBinding
 import toast.ToastUtils
-import playmode.PlayMode
+import playsource.PlaySource
 import playmode.PlayModeManager
 
 /**
@@ -29,7 +29,7 @@ class Xjsf1PlaylistActivity : BasePlayServiceActivity<Xjsf1ActivityPlaylistBindi
 
     val songVmLazy = com.bytedance.msdk.core.i.k.LazyObjects.lazyObject<NetworkVM>(15)
     val rcAdapterLazy = com.bytedance.msdk.core.i.k.LazyObjects.lazyObject<Xjsf1DecorateNecmSongAdapter>(16)
-    var playListType: PlayMode = PlayMode.NULL
+    var playListType: PlaySource = PlaySource.NULL
 
     companion object {
 
@@ -93,11 +93,11 @@ class Xjsf1PlaylistActivity : BasePlayServiceActivity<Xjsf1ActivityPlaylistBindi
                 }
             )
             playListType = when (playListId) {
-                5 -> PlayMode.PLAY_LIST_5
-                6 -> PlayMode.PLAY_LIST_6
-                7 -> PlayMode.PLAY_LIST_7
-                8 -> PlayMode.PLAY_LIST_8
-                else -> PlayMode.NULL
+                5 -> PlaySource.PLAY_LIST_5
+                6 -> PlaySource.PLAY_LIST_6
+                7 -> PlaySource.PLAY_LIST_7
+                8 -> PlaySource.PLAY_LIST_8
+                else -> PlaySource.NULL
             }
             when (playListId) {
                 // Screen ids map to list ids out of order: 5→1, 6→4, 7→9, 8→5.
@@ -148,7 +148,7 @@ class Xjsf1PlaylistActivity : BasePlayServiceActivity<Xjsf1ActivityPlaylistBindi
         get() = rcAdapter
     val songService: XjsfSongPlayService?
         get() = playService
-    val playMode: PlayMode
+    val playMode: PlaySource
         get() = playListType
 
     override fun initObserver() {

@@ -19,7 +19,7 @@ import com.app.base.music_model.service.XjsfSongPlayService
 import com.valdalix.jdlgd.databinding.Xjsf3ActivityMineDownloadListBinding
 import kotlinx.coroutines.PopupUtils
 import kotlinx.coroutines.launch
-import playmode.PlayMode
+import playsource.PlaySource
 import playmode.PlayModeManager
 
 /**
@@ -34,7 +34,7 @@ class Xjsf3MineDownloadListActivity : BasePlayServiceActivity<Xjsf3ActivityMineD
     val doneLabel = "完成"
     val selectAllLabel = "全选"
     val cancelLabel = "取消"
-    val playSourceType = PlayMode.MINE_DOWNLOAD
+    val playSourceType = PlaySource.MINE_DOWNLOAD
 
     // The list callbacks read the service and the play source under these names.
     val songService get() = playService

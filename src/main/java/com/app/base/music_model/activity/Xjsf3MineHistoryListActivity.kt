@@ -19,7 +19,7 @@ import com.app.base.music_model.service.XjsfSongPlayService
 import com.valdalix.jdlgd.databinding.Xjsf3ActivityMineHistoryListBinding
 import kotlinx.coroutines.PopupUtils
 import kotlinx.coroutines.launch
-import playmode.PlayMode
+import playsource.PlaySource
 import playmode.PlayModeManager
 
 /**
@@ -38,7 +38,7 @@ class Xjsf3MineHistoryListActivity : BasePlayServiceActivity<Xjsf3ActivityMineHi
     private var filterSize = 0
     // loadAllHistorys takes a row limit: 最近在听 (0) lists every record, which LIMIT reads from -1.
     private val historyLimit get() = if (filterSize == 0) -1 else filterSize
-    val playSourceType = PlayMode.MINE_HISTORY
+    val playSourceType = PlaySource.MINE_HISTORY
 
     // The list callbacks read the service and the play source under these names.
     val songService get() = playService

@@ -18,7 +18,7 @@ import com.valdalix.jdlgd.base.music_model.adapter.Xjsf1DecorateNecmSongEditAdap
 import com.valdalix.jdlgd.base.music_model.base.BasePlayServiceActivity
 import com.app.base.music_model.service.XjsfSongPlayService
 import com.valdalix.jdlgd.databinding.Xjsf3ActivityMineLikeListBinding
-import playmode.PlayMode
+import playsource.PlaySource
 import playmode.PlayModeManager
 
 class Xjsf3MineLikeListActivity : BasePlayServiceActivity<Xjsf3ActivityMineLikeListBinding>() {
@@ -46,7 +46,7 @@ class Xjsf3MineLikeListActivity : BasePlayServiceActivity<Xjsf3ActivityMineLikeL
     val cancelText = "取消"
 
     // 当前列表对应的播放来源
-    val listType = PlayMode.MINE_LIKE
+    val listType = PlaySource.MINE_LIKE
 
     // The list callbacks read the service and the play source under these names.
     val songService get() = playService

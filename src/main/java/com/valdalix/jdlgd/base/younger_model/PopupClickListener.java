@@ -25,7 +25,6 @@ public final class PopupClickListener implements View.OnClickListener {
         Xjsf5YoungerPopup xjsf5YoungerPopup = this.popup;
         switch (i) {
             case 0: {
-                int requestCode = Xjsf5YoungerPopup.REQUEST_CODE;
                 // Both branches clear SHOW_YOUNGER_POPUP before dismissing, so the popup stays off
                 // whichever button is tapped.
                 AppUtils.putMmkvValue(Boolean.FALSE, YoungerModeKeys.Keys.SHOW_YOUNGER_POPUP);
@@ -33,7 +32,6 @@ public final class PopupClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                int requestCode = Xjsf5YoungerPopup.REQUEST_CODE;
                 AppUtils.putMmkvValue(Boolean.FALSE, YoungerModeKeys.Keys.SHOW_YOUNGER_POPUP);
                 Function0 function0 = xjsf5YoungerPopup.rightButtonAction;
                 // The action is optional. When it is null, the popup still closes.

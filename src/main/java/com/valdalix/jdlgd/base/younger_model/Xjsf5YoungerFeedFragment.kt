@@ -13,7 +13,7 @@ import com.valdalix.jdlgd.base.music_model.base.BasePlayServiceFragment
 import com.app.base.music_model.service.XjsfSongPlayService
 import com.music.base.network.NetworkVM
 import com.valdalix.jdlgd.databinding.Xjsf5FragmentYoungerFeedBinding
-import playmode.PlayMode
+import playsource.PlaySource
 import playmode.PlayModeManager
 
 class Xjsf5YoungerFeedFragment : BasePlayServiceFragment<Xjsf5FragmentYoungerFeedBinding>() {
@@ -26,7 +26,7 @@ class Xjsf5YoungerFeedFragment : BasePlayServiceFragment<Xjsf5FragmentYoungerFee
 
     val adapter by lazy { Xjsf1DecorateNecmSongAdapter().apply { showVip = true } }
 
-    val playMode = PlayMode.YOUNGER
+    val playMode = PlaySource.YOUNGER
 
     // The list callbacks read this screen's play mode and service under these names.
     val mode get() = playMode
@@ -59,7 +59,7 @@ class Xjsf5YoungerFeedFragment : BasePlayServiceFragment<Xjsf5FragmentYoungerFee
                 val necmSongBean = adapter.items[position].necmSong
                 // Tapping the song already loaded in YOUNGER mode toggles it. A different song, or
                 // the same id loaded under another mode, is played.
-                if (PlayModeManager.mode == PlayMode.YOUNGER && currentSong()?.wyId == necmSongBean.wyId) {
+                if (PlayModeManager.mode == PlaySource.YOUNGER && currentSong()?.wyId == necmSongBean.wyId) {
                     toggle()
                 }else {
                     play(necmSongBean)

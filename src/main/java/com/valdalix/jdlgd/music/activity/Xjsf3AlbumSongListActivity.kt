@@ -17,7 +17,7 @@ import com.valdalix.jdlgd.base.music_model.adapter.Xjsf1DecorateNecmSongEditAdap
 import com.valdalix.jdlgd.base.music_model.base.BasePlayServiceActivity
 import com.app.base.music_model.service.XjsfSongPlayService
 import com.valdalix.jdlgd.databinding.Xjsf3ActivityAlbumSongListBinding
-import playmode.PlayMode
+import playsource.PlaySource
 import playmode.PlayModeManager
 import toast.ToastUtils
 
@@ -36,7 +36,7 @@ class Xjsf3AlbumSongListActivity :
     val selectAllText = "全选"
     val cancelText = "取消"
 
-    val playMode: PlayMode = PlayMode.MINE_LIKE
+    val playMode: PlaySource = PlaySource.MINE_LIKE
     var albumId: Long = -1L
 
     // The list callbacks read the service under this name.

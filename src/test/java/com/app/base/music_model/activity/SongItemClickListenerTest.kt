@@ -11,7 +11,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import playmode.PlayMode
+import playsource.PlaySource
 import playmode.PlayModeManager
 
 @RunWith(RobolectricTestRunner::class)
@@ -43,11 +43,11 @@ class SongItemClickListenerTest {
         }
 
         // Another list was playing before.
-        PlayModeManager.mode = PlayMode.MINE_LIKE
+        PlayModeManager.mode = PlaySource.MINE_LIKE
         playButton().performClick()
         assertEquals(103L, service.currentSong()?.wyId)
         assertEquals(4, service.playList.size)
-        assertEquals(PlayMode.HAYARU, PlayModeManager.mode)
+        assertEquals(PlaySource.HAYARU, PlayModeManager.mode)
         assertEquals(listOf(false, false, true, false), home.songAdapter.items.map { it.playing })
 
         // Another tap on the current song pauses or resumes it instead of starting it again.

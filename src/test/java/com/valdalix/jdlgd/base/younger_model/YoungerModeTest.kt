@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import playmode.PlayMode
+import playsource.PlaySource
 import playmode.PlayModeManager
 
 @RunWith(RobolectricTestRunner::class)
@@ -134,7 +134,7 @@ class YoungerModeTest {
         feed.binding.recyclerView.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         assertEquals(feed.adapter.items.map { it.necmSong }, host.playService.playList)
         assertEquals(feed.adapter.items[2].necmSong, host.playService.currentSong())
-        assertEquals(PlayMode.YOUNGER, PlayModeManager.mode)
+        assertEquals(PlaySource.YOUNGER, PlayModeManager.mode)
         host.waitFor { shadowOf(host.activity).peekNextStartedActivity() != null }
         assertEquals(Xjsf1PlayViewActivity::class.java.name, shadowOf(host.activity).nextStartedActivity.component!!.className)
     }

@@ -11,7 +11,7 @@ class LikeRepo {
      * 喜欢
      */
     // 删除收藏
-    suspend fun deleteLikesByIds2(wyIds: List<Long>): Result<List<Long>> = try {
+    suspend fun deleteLikesByIds(wyIds: List<Long>): Result<List<Long>> = try {
         // 删除操作，返回影响的行数
         val deleteCount = dao.deleteLikesByIds(wyIds)
         // Success only if the affected count reaches the list size: 4 ids with 3 rows removed

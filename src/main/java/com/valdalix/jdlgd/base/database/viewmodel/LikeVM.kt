@@ -33,7 +33,7 @@ class LikeVM : BaseViewModel() {
 
     // 删除喜欢记录
     suspend fun deleteLikesByIds(ids: List<Long>): Result<List<Long>> {
-        return repo.deleteLikesByIds2(ids)
+        return repo.deleteLikesByIds(ids)
     }
 
     // 更新喜欢记录

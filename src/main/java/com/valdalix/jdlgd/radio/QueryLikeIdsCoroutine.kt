@@ -1,6 +1,0 @@
-package com.valdalix.jdlgd.radio
-
-suspend fun Xjsf2RadioFragment.deleteLikeCoroutine(wyId: Long): Result<List<Long>> {
-    // Wraps the single id in a list for deleteLikesByIds2 and returns its Result unchanged.
-    return likeRepo.deleteLikesByIds2(listOf(wyId))
-}
