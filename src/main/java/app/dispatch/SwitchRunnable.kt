@@ -100,9 +100,9 @@ class SwitchRunnable(val target: Any?, val action: Int) : Runnable {
 
             13 -> {
                 val activity = target as Xjsf3LocalSongPlayViewActivity
-                if (!activity.seeking && activity.progressTicker != null) {
-                    val currentPosition = activity.progressTicker?.player?.currentPosition ?: 0
-                    val duration = activity.progressTicker?.player?.duration ?: 0
+                if (!activity.seeking && activity.mediaHolder != null) {
+                    val currentPosition = activity.mediaHolder?.player?.currentPosition ?: 0
+                    val duration = activity.mediaHolder?.player?.duration ?: 0
                     // The max is set before the progress so the new position is not clamped to the
                     // old max.
                     activity.binding.seekBar.max = duration

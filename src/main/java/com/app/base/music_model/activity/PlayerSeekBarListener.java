@@ -78,7 +78,7 @@ public final class PlayerSeekBarListener implements SeekBar.OnSeekBarChangeListe
                     MediaPlayer player;
                     // The local screen reads its duration from the ticker's MediaPlayer. Its int
                     // result is widened and then narrowed back unchanged.
-                    if ((activity.progressTicker != null) && ((player = activity.progressTicker.mediaPlayer) != null)) {
+                    if ((activity.mediaHolder != null) && ((player = activity.mediaHolder.mediaPlayer) != null)) {
                         totalDuration = player.getDuration();
                     } else {
                         totalDuration = 0;
@@ -145,7 +145,7 @@ public final class PlayerSeekBarListener implements SeekBar.OnSeekBarChangeListe
             default: {
                 Xjsf3LocalSongPlayViewActivity activity = (Xjsf3LocalSongPlayViewActivity) target;
                 activity.seeking = false;
-                LocalMediaHolder ticker = activity.progressTicker;
+                LocalMediaHolder ticker = activity.mediaHolder;
                 if (ticker != null) {
                     int pos = (bar != null) ? bar.getProgress() : 0;
                     MediaPlayer player = ticker.mediaPlayer;

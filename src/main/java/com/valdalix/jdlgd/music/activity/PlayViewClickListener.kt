@@ -14,7 +14,7 @@ class PlayViewClickListener(
             0 -> activity.finish()
             else -> {
                 // Before the file is prepared there is nothing to play.
-                val player = activity.progressTicker?.mediaPlayer ?: return
+                val player = activity.mediaHolder?.mediaPlayer ?: return
                 if (player.isPlaying) {
                     player.pause()
                     activity.updatePlayIcon(0)

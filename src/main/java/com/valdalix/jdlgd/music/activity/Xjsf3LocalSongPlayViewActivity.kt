@@ -32,7 +32,7 @@ class Xjsf3LocalSongPlayViewActivity :
     @JvmField
     var seeking = false
     @JvmField
-    var progressTicker: LocalMediaHolder? = null
+    var mediaHolder: LocalMediaHolder? = null
     var isPrepared = false
     override fun getRootView(): View = binding.root
 
@@ -60,9 +60,9 @@ class Xjsf3LocalSongPlayViewActivity :
             // Any exception while creating or preparing the holder is printed and shown as a
             // toast, so the page stays open.
             safeRun("媒体流初始化失败") {
-                progressTicker =
+                mediaHolder =
                     LocalMediaHolder(this@Xjsf3LocalSongPlayViewActivity)
-                progressTicker?.prepare(uri)
+                mediaHolder?.prepare(uri)
             }
         }
     }
@@ -103,8 +103,8 @@ class Xjsf3LocalSongPlayViewActivity :
 
     /** Loads the file at [path] into a new player. */
     fun playLocalFile(path: String) {
-        progressTicker = LocalMediaHolder(this)
-        progressTicker?.prepare(Uri.fromFile(File(path)))
+        mediaHolder = LocalMediaHolder(this)
+        mediaHolder?.prepare(Uri.fromFile(File(path)))
     }
 
 
@@ -117,7 +117,7 @@ class Xjsf3LocalSongPlayViewActivity :
         // Progress callbacks are removed first. The player is stopped only if it is playing, then
         // released. The reference is cleared and state reset to 0 so nothing touches the released
         // player.
-        progressTicker?.let { holder ->
+        mediaHolder?.let { holder ->
             holder.handler.removeCallbacks(holder.progressRunnable)
             val player = holder.mediaPlayer
             if (player != null) {
@@ -129,7 +129,7 @@ class Xjsf3LocalSongPlayViewActivity :
             holder.mediaPlayer = null
             holder.state = 0
         }
-        progressTicker = null
+        mediaHolder = null
 
     }
 

@@ -128,19 +128,19 @@ class LocalMusicTest {
         val uri = ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, list.adapter.items[0].necmSong.wyId)
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(host.app, uri), ShadowMediaPlayer.MediaInfo(60_000, 0))
         val player = Robolectric.buildActivity(Xjsf3LocalSongPlayViewActivity::class.java, intent).setup().get()
-        host.waitFor { player.progressTicker?.mediaPlayer != null }
+        host.waitFor { player.mediaHolder?.mediaPlayer != null }
         assertEquals(list.adapter.items[0].necmSong.name, player.binding.ilHeader.title.text.toString())
         player.binding.ivPlay.performClick()
-        assertTrue(player.progressTicker!!.isPlaying)
+        assertTrue(player.mediaHolder!!.isPlaying)
         assertEquals(1, player.binding.ivPlay.tag)
         player.binding.ivPlay.performClick()
-        assertFalse(player.progressTicker!!.isPlaying)
+        assertFalse(player.mediaHolder!!.isPlaying)
         assertEquals(0, player.binding.ivPlay.tag)
 
         // Played to its end, the song shows the play icon again.
         player.binding.ivPlay.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
-        assertFalse(player.progressTicker!!.isPlaying)
+        assertFalse(player.mediaHolder!!.isPlaying)
         assertEquals(R.drawable.ic_play, shadowOf(player.binding.ivPlay.drawable).createdFromResId)
     }
 }
