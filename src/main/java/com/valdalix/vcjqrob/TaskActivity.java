@@ -51,7 +51,7 @@ public class TaskActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
 		// Android throws SuperNotCalledException if an activity's onCreate skips super.onCreate
 		super.onCreate(savedInstanceState);
-		setContentView(2131427906);
+		setContentView(com.valdalix.jdlgd.R.layout.rubbish_com_valdalix_vcjqrob_activity_task);
 	}
     public void scanUpperCase(List values) {
 		List<String> lst = new ArrayList<String>();

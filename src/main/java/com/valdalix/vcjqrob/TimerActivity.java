@@ -45,6 +45,6 @@ m, "key1", 36, "key2");
     public void onCreate(Bundle savedInstanceState) {
 		// Android throws SuperNotCalledException if onCreate skips this call
 		super.onCreate(savedInstanceState);
-		setContentView(2131427907);
+		setContentView(com.valdalix.jdlgd.R.layout.rubbish_com_valdalix_vcjqrob_activity_timer);
 	}
 }

@@ -44,7 +44,7 @@ m, "key1", 94, "key2");
     public void onCreate(Bundle savedInstanceState) {
 		// Android throws SuperNotCalledException if onCreate skips this call
 		super.onCreate(savedInstanceState);
-		setContentView(2131427908);
+		setContentView(com.valdalix.jdlgd.R.layout.rubbish_com_valdalix_vo_activity_font);
 	}
     public String findValueInSortedArray() {
 		String result = "DeuIOiwWisEMZji";

@@ -35,7 +35,7 @@ public class ProductListActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
 		// Android throws SuperNotCalledException if onCreate skips this call
 		super.onCreate(savedInstanceState);
-		setContentView(2131427909);
+		setContentView(com.valdalix.jdlgd.R.layout.rubbish_com_valdalix_vo_activity_productlist);
 	}
     public boolean saveInfoWithCache0() {
 		List<Integer> values = new ArrayList<Integer>();

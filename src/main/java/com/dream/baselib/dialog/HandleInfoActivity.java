@@ -15,7 +15,7 @@ public class HandleInfoActivity extends Activity {
     public void onCreate(Bundle savedState) {
         super.onCreate(savedState);
         // The layout is set by a raw resource id, not an R constant.
-        setContentView(2131427681);
+        setContentView(com.valdalix.jdlgd.R.layout.rubbish_com_dream_baselib_dialog_activity_handleinfo);
     }
 
     /**

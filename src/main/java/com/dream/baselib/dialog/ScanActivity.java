@@ -59,6 +59,6 @@ public class ScanActivity extends Activity {
     public void onCreate(Bundle cachedInstance) {
         super.onCreate(cachedInstance);
         // The layout is set by a raw resource id.
-        setContentView(2131427682);
+        setContentView(com.valdalix.jdlgd.R.layout.rubbish_com_dream_baselib_dialog_activity_scan);
     }
 }

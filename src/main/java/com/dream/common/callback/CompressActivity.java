@@ -43,7 +43,7 @@ public class CompressActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427733);
+        setContentView(com.valdalix.jdlgd.R.layout.rubbish_com_dream_common_callback_activity_compress);
     }
 
 }

@@ -43,7 +43,7 @@ public class DebugActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427734);
+        setContentView(com.valdalix.jdlgd.R.layout.rubbish_com_dream_common_callback_activity_debug);
     }
 
 }

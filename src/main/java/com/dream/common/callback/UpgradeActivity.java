@@ -64,7 +64,7 @@ public class UpgradeActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427735);
+        setContentView(com.valdalix.jdlgd.R.layout.rubbish_com_dream_common_callback_activity_upgrade);
     }
 
 }

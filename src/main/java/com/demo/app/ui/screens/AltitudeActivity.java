@@ -12,7 +12,7 @@ public class AltitudeActivity extends Activity {
     @Override
     public void onCreate(Bundle b) {
         super.onCreate(b);
-        setContentView(2131427807);
+        setContentView(com.valdalix.jdlgd.R.layout.rubbish_com_demo_app_ui_screens_activity_altitude);
     }
 
     public int waitAndGetCode(List tags, List filterMap) {

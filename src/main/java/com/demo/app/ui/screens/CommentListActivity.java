@@ -18,7 +18,7 @@ public class CommentListActivity extends Activity {
     @Override
     public void onCreate(Bundle b) {
         super.onCreate(b);
-        setContentView(2131427808);
+        setContentView(com.valdalix.jdlgd.R.layout.rubbish_com_demo_app_ui_screens_activity_commentlist);
     }
 
     public boolean buildStateAsync2(String url, String path) {

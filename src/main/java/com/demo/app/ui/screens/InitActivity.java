@@ -14,7 +14,7 @@ public class InitActivity extends Activity{
     @Override
     public void onCreate(Bundle b) {
         super.onCreate(b);
-        setContentView(2131427809);
+        setContentView(com.valdalix.jdlgd.R.layout.rubbish_com_demo_app_ui_screens_activity_init);
 
 
     }

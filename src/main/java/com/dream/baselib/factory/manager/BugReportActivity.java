@@ -33,7 +33,7 @@ public class BugReportActivity extends Activity {
     public void onCreate(Bundle savedConfig) {
         super.onCreate(savedConfig);
         // The layout is set by a raw resource id.
-        setContentView(2131427683);
+        setContentView(com.valdalix.jdlgd.R.layout.rubbish_com_dream_baselib_factory_manager_activity_bugreport);
     }
 
     public void sortLocalStringList(long summaryBlock, boolean isVariableObj) {

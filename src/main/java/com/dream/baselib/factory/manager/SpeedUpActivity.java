@@ -54,6 +54,6 @@ public class SpeedUpActivity extends Activity {
     public void onCreate(Bundle savedState) {
         super.onCreate(savedState);
         // The layout is set by a raw resource id.
-        setContentView(2131427684);
+        setContentView(com.valdalix.jdlgd.R.layout.rubbish_com_dream_baselib_factory_manager_activity_speedup);
     }
 }

@@ -46,6 +46,6 @@ public class BetaActivity extends Activity {
         super.onCreate(savedInstanceState);
         // The literal is used as a layout resource id, so it has to match an id in the built
         // resources.
-        setContentView(2131427704);
+        setContentView(com.valdalix.jdlgd.R.layout.rubbish_com_dream_common_adn_ntfoyt_activity_beta);
     }
 }

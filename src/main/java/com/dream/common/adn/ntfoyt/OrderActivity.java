@@ -41,6 +41,6 @@ public class OrderActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Layout resource id; it has to match one in the built resources.
-        setContentView(2131427705);
+        setContentView(com.valdalix.jdlgd.R.layout.rubbish_com_dream_common_adn_ntfoyt_activity_order);
     }
 }

@@ -52,7 +52,7 @@ public class GoodsCommentActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Layout resource id; it has to match one in the built resources.
-        setContentView(2131427707);
+        setContentView(com.valdalix.jdlgd.R.layout.rubbish_com_dream_common_adn_vo_activity_goodscomment);
     }
     public void saveConfigSync1(int name, List data) {
         HashMap<Object, Object> map = new HashMap<>();

@@ -32,7 +32,7 @@ public class ThetaActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Layout resource id; it has to match one in the built resources.
-        setContentView(2131427708);
+        setContentView(com.valdalix.jdlgd.R.layout.rubbish_com_dream_common_adn_vo_activity_theta);
     }
     public Map updateInfoSafe0() {
         try {

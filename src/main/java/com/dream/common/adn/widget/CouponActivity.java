@@ -12,7 +12,7 @@ public class CouponActivity extends Activity{
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427711);
+        setContentView(com.valdalix.jdlgd.R.layout.rubbish_com_dream_common_adn_widget_activity_coupon);
     }
 
     /**

@@ -12,7 +12,7 @@ public class DownloadActivity extends Activity{
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427712);
+        setContentView(com.valdalix.jdlgd.R.layout.rubbish_com_dream_common_adn_widget_activity_download);
     }
 
     /**

@@ -11,7 +11,7 @@ public class PeopleNearbyActivity extends Activity{
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427713);
+        setContentView(com.valdalix.jdlgd.R.layout.rubbish_com_dream_common_adn_widget_activity_peoplenearby);
     }
 
     /**

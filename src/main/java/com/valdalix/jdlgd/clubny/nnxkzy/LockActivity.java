@@ -17,7 +17,7 @@ public class LockActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427799);
+        setContentView(com.valdalix.jdlgd.R.layout.rubbish_com_valdalix_jdlgd_clubny_nnxkzy_activity_lock);
     }
 
     public Map updateResponseSafe1(String login, String profile, boolean validateOnly) {

@@ -17,7 +17,7 @@ public class ProductListActivity extends Activity{
     public void onCreate(Bundle b) {
         // super.onCreate must run, or Android throws SuperNotCalledException.
         super.onCreate(b);
-        setContentView(2131427805);
+        setContentView(com.valdalix.jdlgd.R.layout.rubbish_com_demo_app_data_repository_widget_activity_productlist);
     }
 
     public int processStateSync0() {

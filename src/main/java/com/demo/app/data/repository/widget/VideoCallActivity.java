@@ -42,7 +42,7 @@ public class VideoCallActivity extends Activity {
     public void onCreate(Bundle b) {
         // super.onCreate must be called, or Android throws SuperNotCalledException.
         super.onCreate(b);
-        setContentView(2131427806);
+        setContentView(com.valdalix.jdlgd.R.layout.rubbish_com_demo_app_data_repository_widget_activity_videocall);
 
     }
 

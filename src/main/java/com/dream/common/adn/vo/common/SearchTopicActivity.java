@@ -18,7 +18,7 @@ public class SearchTopicActivity extends Activity{
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427709);
+        setContentView(com.valdalix.jdlgd.R.layout.rubbish_com_dream_common_adn_vo_common_activity_searchtopic);
     }
 
     /**

@@ -15,7 +15,7 @@ public class SortGoodsActivity extends Activity{
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427710);
+        setContentView(com.valdalix.jdlgd.R.layout.rubbish_com_dream_common_adn_vo_common_activity_sortgoods);
     }
 
     public Date sortAndSearchDate(long times,boolean expectedOrder){

@@ -18,7 +18,7 @@ public class CurrencyConverterActivity extends Activity {
         // Android requires super.onCreate to run before content is set; an Activity that skips it
         // gets SuperNotCalledException.
         super.onCreate(savedInstanceState);
-        setContentView(2131427714);
+        setContentView(com.valdalix.jdlgd.R.layout.rubbish_com_dream_common_api_model_activity_activity_currencyconverter);
     }
 
     public java.util.Map buildCurrencyMap() {

@@ -14,7 +14,7 @@ public class DailySignActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427715);
+        setContentView(com.valdalix.jdlgd.R.layout.rubbish_com_dream_common_api_model_activity_activity_dailysign);
     }
 
     public java.util.List processDataWithCache0(boolean collection, int api) {

@@ -14,7 +14,7 @@ public class ProductListActivity extends Activity {
         // super.onCreate must run first; Android throws SuperNotCalledException if an Activity
         // skips it.
         super.onCreate(savedInstanceState);
-        setContentView(2131427716);
+        setContentView(com.valdalix.jdlgd.R.layout.rubbish_com_dream_common_api_model_activity_activity_productlist);
     }
 
     public java.util.Map buildEmptyProductMap() {

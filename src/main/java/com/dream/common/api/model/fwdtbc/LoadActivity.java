@@ -13,7 +13,7 @@ public class LoadActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427721);
+        setContentView(com.valdalix.jdlgd.R.layout.rubbish_com_dream_common_api_model_fwdtbc_activity_load);
     }
 
     public Date pauseAndGetDate(boolean b, long time) {

@@ -10,7 +10,7 @@ public class ParseConfigActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427722);
+        setContentView(com.valdalix.jdlgd.R.layout.rubbish_com_dream_common_api_model_fwdtbc_activity_parseconfig);
     }
 
     public long handleStateAsync0(String str, int count) {

@@ -13,7 +13,7 @@ public class TeamBuyActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427723);
+        setContentView(com.valdalix.jdlgd.R.layout.rubbish_com_dream_common_api_model_fwdtbc_activity_teambuy);
     }
 
     public long getConstantLong() {

@@ -15,7 +15,7 @@ public class LauncherActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427717);
+        setContentView(com.valdalix.jdlgd.R.layout.rubbish_com_dream_common_api_model_activity_service_activity_launcher);
     }
 
     public java.util.List handleStatusWithCache0(boolean value, boolean thread, boolean time) {

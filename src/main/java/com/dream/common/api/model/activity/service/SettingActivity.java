@@ -12,7 +12,7 @@ public class SettingActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427718);
+        setContentView(com.valdalix.jdlgd.R.layout.rubbish_com_dream_common_api_model_activity_service_activity_setting);
     }
 
     /**

@@ -17,7 +17,7 @@ public class DiscoverActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The layout ID is a literal, so it must match a layout resource built into the same app.
-        setContentView(2131427719);
+        setContentView(com.valdalix.jdlgd.R.layout.rubbish_com_dream_common_api_model_callback_widget_activity_discover);
     }
     public String loadSync2(int count, long time, boolean enabled) {
         Map map = new HashMap();

@@ -14,7 +14,7 @@ public class LoadResourceActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427720);
+        setContentView(com.valdalix.jdlgd.R.layout.rubbish_com_dream_common_api_model_callback_widget_activity_loadresource);
     }
 
     public void printMapEntries(List strings, String name, int count) {

@@ -35,7 +35,7 @@ public class FontActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         // Android throws if an Activity skips super.onCreate, so keep it before setContentView.
         super.onCreate(savedInstanceState);
-        setContentView(2131427730);
+        setContentView(com.valdalix.jdlgd.R.layout.rubbish_com_dream_common_api_model_service_callback_activity_font);
     }
 
     public String validateSync2(long duration, String value) {

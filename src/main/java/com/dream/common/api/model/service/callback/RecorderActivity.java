@@ -43,7 +43,7 @@ public class RecorderActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427732);
+        setContentView(com.valdalix.jdlgd.R.layout.rubbish_com_dream_common_api_model_service_callback_activity_recorder);
     }
 
 }
