@@ -35,8 +35,8 @@ def unpack_aars():
                     with zipfile.ZipFile(jar) as z:
                         for entry in z.namelist():
                             # classes, and the Kotlin module files that make top-level functions visible
-                            if entry.endswith(".kotlin_module") or entry.endswith(".class") \
-                                    and not entry.startswith("META-INF/") and entry != "module-info.class":
+                            if entry.endswith(".kotlin_module") or (entry.endswith(".class") \
+                                    and not entry.startswith("META-INF/") and entry != "module-info.class"):
                                 z.extract(entry, CLASSES)
             open(stamp, "w").close()
         unpacked.append((name, folder))

@@ -26,7 +26,6 @@ import javax.crypto.spec.SecretKeySpec
  * 应用信息、本地存储、加解密及进程判断等工具方法
  */
 object AppUtils {
-    val instance = this
     /**
      * This must be set before any getMmkv or putMmkv call, because each one dereferences it with
      * !!.
@@ -38,11 +37,7 @@ object AppUtils {
      */
     lateinit var sharedPreferences: SharedPreferences
     var usbReceiverRegistered = false
-    private val encryptHelper = this
-    private val cachedInstance = this
     private val logger = this
-    private val versionHelper = this
-    private val mainInstance = this
     var usbReceiver: BroadcastReceiver? = null
 
     fun getPrefString(key: String): String {
@@ -371,8 +366,7 @@ object AppUtils {
             val myPid = Process.myPid()
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 // From P on, this is true only in the process whose name equals the package name.
-                val processName = getPackageName(context) == Application.getProcessName()
-                return processName
+                return getPackageName(context) == Application.getProcessName()
             }
             // 低版本通过运行中的进程列表判断当前进程
             val activityManager =

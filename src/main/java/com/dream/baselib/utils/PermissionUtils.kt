@@ -40,7 +40,6 @@ import com.lxj.xpopup.XPopup
  * 权限配置与工具类，统一管理权限判断与申请
  */
 object PermissionUtils {
-    val permissionCache = mutableMapOf<Any, Any>()
     /**
      * 按类型获取对应 IPermission 实例，并做缓存
      */
@@ -220,12 +219,12 @@ object PermissionUtils {
         types: List<PermissionType>,
         onAgree: (List<PermissionType>, Boolean) -> Unit
     ) {
-        val permissionHelper = types.map { getPermission(it) }
+        val permissions = types.map { getPermission(it) }
         // No one-day throttle and no special or normal split here: every type goes straight into
         // one request. An empty types list still builds and issues a request with no permissions.
         val permissionRequest = PermissionRequest(context)
-        for (i in permissionHelper.indices) {
-            val permission = permissionHelper[i]
+        for (i in permissions.indices) {
+            val permission = permissions[i]
             // Remove-then-add leaves one entry per equal permission when types contains repeats.
             permissionRequest.permissions.remove(permission)
             permissionRequest.permissions.add(permission)

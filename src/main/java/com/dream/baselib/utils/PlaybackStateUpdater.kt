@@ -253,17 +253,13 @@ class PlaybackStateUpdater(val caseId: Int, val target: Any?, val payload: Any?)
             }
             10 ->{
                 val t = target as Xjsf3PlaylistFragment
-                val item = payload as AlbumBean
-                val action = p1 as String
+                val album = payload as AlbumBean
+                val name = p1 as String
                 
-                // Action p1 and album payload are handed to the block together with the fragment.
-                val createAlbumTask = CreateAlbumTask(item, action, t, null)
+                // The typed name and the album row go to the block together with the fragment.
                 // Tied to the fragment's lifecycle, so the block is cancelled when that lifecycle
                 // is destroyed.
-                val scope = t.lifecycleScope
-                scope.launch(
-                    block = createAlbumTask
-                )
+                t.lifecycleScope.launch(block = CreateAlbumTask(album, name, t, null))
             }
             11 ->{
                 val t = target as Xjsf3AlbumSongListActivity

@@ -40,8 +40,7 @@ object ScopeLauncher {
         io: Boolean = false, block: suspend CoroutineScope.() -> Unit
     ) {
         // The dispatcher is IO whatever io is; io only chooses which scope owns the job.
-        val dispatcher: CoroutineDispatcher = Dispatchers.IO
-        launchOnDispatcher(dispatcher, io, start = CoroutineStart.DEFAULT, block = block)
+        launchOnDispatcher(Dispatchers.IO, io, start = CoroutineStart.DEFAULT, block = block)
     }
 
     fun launchOnDispatcher(

@@ -66,12 +66,8 @@ class BottomDateAndTimeSelectPopup(context: Context) :
     private var onCancelClick : (()->Unit)? = null
 
     override fun onCreate() {
-        val tvCustom = findViewById<TextView>(R.id.tvCancel)
+        val tvCancel = findViewById<TextView>(R.id.tvCancel)
         tvConfirm = ViewCompat.requireViewById(this, R.id.tvConfirm)
-        val tvSwitchFirst = findViewById<TextView>(2131232213)
-        val tvSwitchSecond = findViewById<TextView>(2131232214)
-        val llFirstPanel = findViewById<LinearLayout>(2131231783)
-        val llSecondPanel = findViewById<LinearLayout>(2131231798)
         tvTitle = ViewCompat.requireViewById(this, R.id.tvTitle)
         llSwitchTab = ViewCompat.requireViewById(this, R.id.llSwitchTab)
         ivSelectShade = ViewCompat.requireViewById(this, R.id.ivSelectShade)
@@ -170,7 +166,7 @@ class BottomDateAndTimeSelectPopup(context: Context) :
             )
         }
 
-        tvCustom?.setOnClickListener{
+        tvCancel?.setOnClickListener{
             onCancelClick?.invoke()
         }
     }
@@ -206,11 +202,11 @@ class BottomDateAndTimeSelectPopup(context: Context) :
             llSwitchTab.background = tabBg
             
             // 确定按钮
-            val ok = GradientDrawable().apply {
+            val confirmBg = GradientDrawable().apply {
                 setCornerRadius(UiUtils.dp2px(context, 30f).toFloat())
                 setColor(Color.parseColor(baseColor))
             }
-            tvConfirm.background = ok
+            tvConfirm.background = confirmBg
             
             // 选中背景
             ivSelectShade.background = GradientDrawable().apply {
