@@ -156,8 +156,8 @@ class PlaybackStateUpdater(val caseId: Int, val target: Any?, val payload: Any?)
                 val playState =  p1 as PlayState
                 val curSongId = playService.currentSong()?.wyId
                 for (item in (t.songAdapter.items as MutableList<DecorateNecmSongItem>)) {
-                    // Same marking rule, keyed on listType, on songAdapter instead of adapter.
-                    if (PlayModeManager.mode == t.listType) {
+                    // Same marking rule, keyed on playSourceType, on songAdapter instead of adapter.
+                    if (PlayModeManager.mode == t.playSourceType) {
                         if (curSongId != null && item.necmSong.wyId == curSongId) {
                             item.playing = when (playState) {
                                 PlayState.PLAYING -> true

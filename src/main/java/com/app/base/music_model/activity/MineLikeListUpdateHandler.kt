@@ -63,7 +63,7 @@ class MineLikeListUpdateHandler(
                     }
                     // Play markers are set only when this list is the current play source;
                     // otherwise every item stays unmarked.
-                    val fromThisList = PlayModeManager.mode == activity.listType
+                    val fromThisList = PlayModeManager.mode == activity.playSourceType
                     if (fromThisList) {
                         // 判断是否播放中
                         val currentSong = activity.playService?.currentSong()

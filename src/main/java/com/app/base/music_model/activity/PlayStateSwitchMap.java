@@ -8,7 +8,7 @@ public abstract class PlayStateSwitchMap {
      * This array is indexed by PlayState ordinal and holds labels 1 to 5. Any constant not listed
      * stays 0.
      */
-    public static final int[] $SwitchMap$com$valdalix$jdlgd$base$music_model$service$PlayState;
+    public static final int[] CASE_LABELS;
 
     static {
         int[] caseLabels = new int[PlayState.values().length];
@@ -29,6 +29,6 @@ public abstract class PlayStateSwitchMap {
         try {
             caseLabels[PlayState.RELEASE.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$valdalix$jdlgd$base$music_model$service$PlayState = caseLabels;
+        CASE_LABELS = caseLabels;
     }
 }

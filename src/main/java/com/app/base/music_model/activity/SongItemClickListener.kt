@@ -41,7 +41,7 @@ class SongItemClickListener(
                         // Songs are matched by wyId, not by object identity. An equal song loaded
                         // into a new wrapper still counts as current. This requires every item in
                         // datas to be a DecorateNecmSongItem.
-                        if (currentSong != null && (datas[position] as DecorateNecmSongItem).necmSong.wyId == currentSong.wyId) {
+                        if (currentSong != null && datas[position].necmSong.wyId == currentSong.wyId) {
                             val isPlaying = playService?.isPlaying()
                             // isPlaying is null whenever playService is null, because every call
                             // here goes through a safe call. In that case the tap only logs and
@@ -61,11 +61,11 @@ class SongItemClickListener(
                             // list with position as the start index. Example: tapping the third
                             // row (position 2) of a 10-song list queues all 10 songs and starts at
                             // the third.
-                            playService?.play(position, datas.map { (it as DecorateNecmSongItem).necmSong })
+                            playService?.play(position, datas.map { it.necmSong })
                         }
                     } else {
                         PlayModeManager.mode = playListType
-                        playService?.play(position, datas.map { (it as DecorateNecmSongItem).necmSong })
+                        playService?.play(position, datas.map { it.necmSong })
                     }
                 }
             }
@@ -82,7 +82,7 @@ class SongItemClickListener(
                 with(activity) {
                     if (PlayModeManager.mode == playSourceType) {
                         val currentSong = playService?.currentSong()
-                        if (currentSong != null && (datas[position] as DecorateNecmSongItem).necmSong.wyId == currentSong.wyId) {
+                        if (currentSong != null && datas[position].necmSong.wyId == currentSong.wyId) {
                             val isPlaying = playService?.isPlaying()
                             if (isPlaying == null) {
                                 AppLogger.warn("音频播放器尚未初始化")
@@ -93,11 +93,11 @@ class SongItemClickListener(
                             }
                         } else {
                             PlayModeManager.mode = playSourceType
-                            playService?.play(position, datas.map { (it as DecorateNecmSongItem).necmSong })
+                            playService?.play(position, datas.map { it.necmSong })
                         }
                     } else {
                         PlayModeManager.mode = playSourceType
-                        playService?.play(position, datas.map { (it as DecorateNecmSongItem).necmSong })
+                        playService?.play(position, datas.map { it.necmSong })
                     }
                 }
             }
@@ -112,7 +112,7 @@ class SongItemClickListener(
                 with(activity) {
                     if (PlayModeManager.mode == playSourceType) {
                         val currentSong = playService?.currentSong()
-                        if (currentSong != null && (datas[position] as DecorateNecmSongItem).necmSong.wyId == currentSong.wyId) {
+                        if (currentSong != null && datas[position].necmSong.wyId == currentSong.wyId) {
                             val isPlaying = playService?.isPlaying()
                             if (isPlaying == null) {
                                 AppLogger.warn("音频播放器尚未初始化")
@@ -123,11 +123,11 @@ class SongItemClickListener(
                             }
                         } else {
                             PlayModeManager.mode = playSourceType
-                            playService?.play(position, datas.map { (it as DecorateNecmSongItem).necmSong })
+                            playService?.play(position, datas.map { it.necmSong })
                         }
                     } else {
                         PlayModeManager.mode = playSourceType
-                        playService?.play(position, datas.map { (it as DecorateNecmSongItem).necmSong })
+                        playService?.play(position, datas.map { it.necmSong })
                     }
                 }
             }
@@ -140,10 +140,10 @@ class SongItemClickListener(
                 }
                 val datas = adapter.items
                 with(activity) {
-                    // This branch keys on the activity's listType.
-                    if (PlayModeManager.mode == listType) {
+                    // This branch keys on the activity's playSourceType.
+                    if (PlayModeManager.mode == playSourceType) {
                         val currentSong = playService?.currentSong()
-                        if (currentSong != null && (datas[position] as DecorateNecmSongItem).necmSong.wyId == currentSong.wyId) {
+                        if (currentSong != null && datas[position].necmSong.wyId == currentSong.wyId) {
                             val isPlaying = playService?.isPlaying()
                             if (isPlaying == null) {
                                 AppLogger.warn("音频播放器尚未初始化")
@@ -153,12 +153,12 @@ class SongItemClickListener(
                                 playService?.play()
                             }
                         } else {
-                            PlayModeManager.mode = listType
-                            playService?.play(position, datas.map { (it as DecorateNecmSongItem).necmSong })
+                            PlayModeManager.mode = playSourceType
+                            playService?.play(position, datas.map { it.necmSong })
                         }
                     } else {
-                        PlayModeManager.mode = listType
-                        playService?.play(position, datas.map { (it as DecorateNecmSongItem).necmSong })
+                        PlayModeManager.mode = playSourceType
+                        playService?.play(position, datas.map { it.necmSong })
                     }
                 }
             }
@@ -183,7 +183,7 @@ class SongItemClickListener(
                 with(fragment) {
                     if (PlayModeManager.mode == mode) {
                         val currentSong = playService?.currentSong()
-                        if (currentSong != null && (datas[position] as DecorateNecmSongItem).necmSong.wyId == currentSong.wyId) {
+                        if (currentSong != null && datas[position].necmSong.wyId == currentSong.wyId) {
                             val isPlaying = playService?.isPlaying()
                             if (isPlaying == null) {
                                 AppLogger.warn("音频播放器尚未初始化")
@@ -194,11 +194,11 @@ class SongItemClickListener(
                             }
                         } else {
                             PlayModeManager.mode = mode
-                            playService?.play(position, datas.map { (it as DecorateNecmSongItem).necmSong })
+                            playService?.play(position, datas.map { it.necmSong })
                         }
                     } else {
                         PlayModeManager.mode = mode
-                        playService?.play(position, datas.map { (it as DecorateNecmSongItem).necmSong })
+                        playService?.play(position, datas.map { it.necmSong })
                     }
                 }
             }
@@ -211,7 +211,7 @@ class SongItemClickListener(
                 with(fragment) {
                     if (PlayModeManager.mode == playMode) {
                         val currentSong = playService?.currentSong()
-                        if (currentSong != null && (datas[position] as DecorateNecmSongItem).necmSong.wyId == currentSong.wyId) {
+                        if (currentSong != null && datas[position].necmSong.wyId == currentSong.wyId) {
                             val isPlaying = playService?.isPlaying()
                             if (isPlaying == null) {
                                 AppLogger.warn("音频播放器尚未初始化")
@@ -222,11 +222,11 @@ class SongItemClickListener(
                             }
                         } else {
                             PlayModeManager.mode = playMode
-                            playService?.play(position, datas.map { (it as DecorateNecmSongItem).necmSong })
+                            playService?.play(position, datas.map { it.necmSong })
                         }
                     } else {
                         PlayModeManager.mode = playMode
-                        playService?.play(position, datas.map { (it as DecorateNecmSongItem).necmSong })
+                        playService?.play(position, datas.map { it.necmSong })
                     }
                 }
             }
@@ -243,7 +243,7 @@ class SongItemClickListener(
                 with(activity) {
                     if (PlayModeManager.mode == playMode) {
                         val currentSong = playService?.currentSong()
-                        if (currentSong != null && (datas[position] as DecorateNecmSongItem).necmSong.wyId == currentSong.wyId) {
+                        if (currentSong != null && datas[position].necmSong.wyId == currentSong.wyId) {
                             val isPlaying = playService?.isPlaying()
                             if (isPlaying == null) {
                                 AppLogger.warn("音频播放器尚未初始化")
@@ -254,11 +254,11 @@ class SongItemClickListener(
                             }
                         } else {
                             PlayModeManager.mode = playMode
-                            playService?.play(position, datas.map { (it as DecorateNecmSongItem).necmSong })
+                            playService?.play(position, datas.map { it.necmSong })
                         }
                     } else {
                         PlayModeManager.mode = playMode
-                        playService?.play(position, datas.map { (it as DecorateNecmSongItem).necmSong })
+                        playService?.play(position, datas.map { it.necmSong })
                     }
                 }
             }

@@ -46,11 +46,11 @@ class Xjsf3MineLikeListActivity : BasePlayServiceActivity<Xjsf3ActivityMineLikeL
     val cancelText = "取消"
 
     // 当前列表对应的播放来源
-    val listType = PlaySource.MINE_LIKE
+    val playSourceType = PlaySource.MINE_LIKE
 
     // The list callbacks read the service and the play source under these names.
     val songService get() = playService
-    val playMode get() = listType
+    val playMode get() = playSourceType
 
     // A row tap in manage mode reaches the selection through getViewModel().handleItemClick.
     fun getViewModel() = this
@@ -128,7 +128,7 @@ class Xjsf3MineLikeListActivity : BasePlayServiceActivity<Xjsf3ActivityMineLikeL
     fun markPlayingSong(song: DecorateNecmSongBean?){
         songAdapter.items.forEach {
             // 只有当前播放来源与本列表一致时才标注播放中
-            if (PlayModeManager.mode == listType){
+            if (PlayModeManager.mode == playSourceType){
                 it.playSong = it.necmSong.wyId == song?.wyId
             }else{
                 it.playSong = false
