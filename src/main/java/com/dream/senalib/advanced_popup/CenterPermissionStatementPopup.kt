@@ -52,22 +52,22 @@ class CenterPermissionStatementPopup(context: Context) : CenterPopupView(context
         confirmView = findViewById(R.id.tv_confirm)
         cancelView = findViewById(R.id.tv_cancel)
 
-        icon?.let { iconView?.setImageResource(icon!!) }
+        icon?.let { iconView?.setImageResource(it) }
         title?.let { titleView?.text = title }
         content?.let { contentView?.text = content }
         tip?.let { tipView?.text = tip }
         confirmText?.let { confirmView?.text = confirmText }
         cancelText?.let { cancelView?.text = cancelText }
 
-        titleColor?.let { titleView?.setTextColor(titleColor!!) }
-        contentColor?.let { contentView?.setTextColor(contentColor!!) }
-        tipColor?.let { tipView?.setTextColor(tipColor!!) }
-        confirmTextColor?.let { confirmView?.setTextColor(confirmTextColor!!) }
-        cancelTextColor?.let { cancelView?.setTextColor(cancelTextColor!!) }
+        titleColor?.let { titleView?.setTextColor(it) }
+        contentColor?.let { contentView?.setTextColor(it) }
+        tipColor?.let { tipView?.setTextColor(it) }
+        confirmTextColor?.let { confirmView?.setTextColor(it) }
+        cancelTextColor?.let { cancelView?.setTextColor(it) }
 
-        popupBackground?.let { popupView?.setBackgroundResource(popupBackground!!) }
-        confirmBackground?.let { confirmView?.setBackgroundResource(confirmBackground!!) }
-        cancelBackground?.let { cancelView?.setBackgroundResource(cancelBackground!!) }
+        popupBackground?.let { popupView?.setBackgroundResource(it) }
+        confirmBackground?.let { confirmView?.setBackgroundResource(it) }
+        cancelBackground?.let { cancelView?.setBackgroundResource(it) }
 
         // Listeners read the callback fields on each click, so a callback set after onCreate still
         // takes effect.

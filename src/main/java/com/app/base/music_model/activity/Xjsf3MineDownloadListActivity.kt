@@ -105,9 +105,9 @@ class Xjsf3MineDownloadListActivity : BasePlayServiceActivity<Xjsf3ActivityMineD
         playService.currentSongLiveData.observe(this) {
             refreshPlayState(it)
         }
-        // The isPlaying value is ignored. Any play-state change just re-marks items from the
+        // The play state itself is ignored. Any play-state change just re-marks items from the
         // service's current song.
-        playService.playStateLiveData.observe(this) { isPlaying ->
+        playService.playStateLiveData.observe(this) { _ ->
             refreshPlayState(playService.currentSong())
         }
         refreshPlayState(playService.currentSong())

@@ -114,9 +114,9 @@ class Xjsf3MineHistoryListActivity : BasePlayServiceActivity<Xjsf3ActivityMineHi
         playService.currentSongLiveData.observe(this) {
             refreshPlayState(it)
         }
-        // The isPlaying value is ignored. Any play-state change just re-marks items from the
+        // The play state itself is ignored. Any play-state change just re-marks items from the
         // service's current song.
-        playService.playStateLiveData.observe(this) { isPlaying ->
+        playService.playStateLiveData.observe(this) { _ ->
             refreshPlayState(playService.currentSong())
         }
         refreshPlayState(playService.currentSong())
